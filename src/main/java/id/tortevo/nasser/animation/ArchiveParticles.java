@@ -1,0 +1,152 @@
+package id.tortevo.nasser.animation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import id.tortevo.nasser.h.ParticleSystem;
+import id.tortevo.nasser.s.PrefsHelper;
+
+/**
+ * Starts the archive-screen particle effect. Only the enabled flag has its own key; intensity,
+ * speed, style and rotation come from the Home keys.
+ */
+public class ArchiveParticles {
+
+    private static int intensity;
+    private static boolean enabled;
+    private static int speed;
+    private static float floatSpeed = 0;
+
+    /**
+     * Nothing starts unless key_na_setView_animasiArchi is true, and it defaults to false. The
+     * static fields are overwritten on every call.
+     */
+    public static void A00a(Activity target) {
+
+        enabled = PrefsHelper.getBoolean("key_na_setView_animasiArchi", false);
+
+        intensity = PrefsHelper.getInt("key_na_setIntensitas_animasiHome", 5);
+
+        speed = PrefsHelper.getInt("key_na_setSpedd_animasiHome", 16);
+        // With the default speed of 16 this gives 0.000016.
+        floatSpeed = 0.000001f * speed;
+
+
+
+        if (Boolean.valueOf(enabled))
+            start(target, intensity, floatSpeed);
+    }
+
+    //pemilihan animation//
+    public static int getAnimatDrawable(Context activity) {
+        return setAnimationImage(activity);
+    }
+
+    /**
+     * The style comes from the Home style key. Values 0–10 pick a drawable by name, and a missing
+     * name gives 0. Other numbers are returned as parsed. A non-numeric string makes parseInt
+     * throw.
+     */
+    public static int setAnimationImage(Context activity) {
+        int getUI = Integer.parseInt(PrefsHelper.getString("key_na_setStyle_animasiHome", "0"));
+        int constantSet = getUI;
+
+        if (constantSet == 0) {
+
+            getUI = activity.getResources().getIdentifier("na_bubble", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 1) {
+
+            getUI = activity.getResources().getIdentifier("na_daun", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 2) {
+
+            getUI = activity.getResources().getIdentifier("na_bunga", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 3) {
+
+            getUI = activity.getResources().getIdentifier("na_hujan", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 4) {
+
+            getUI = activity.getResources().getIdentifier("na_BallEffect", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 5) {
+
+            getUI = activity.getResources().getIdentifier("na_lightning", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 6) {
+
+            getUI = activity.getResources().getIdentifier("na_LoveSmileyEffect", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 7) {
+
+            getUI = activity.getResources().getIdentifier("na_WaterEffect", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 8) {
+
+            getUI = activity.getResources().getIdentifier("na_snow", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 9) {
+
+            getUI = activity.getResources().getIdentifier("na_dolar", "drawable", activity.getPackageName());
+
+        } else if (constantSet == 10) {
+
+            getUI = activity.getResources().getIdentifier("na_water", "drawable", activity.getPackageName());
+
+        }
+
+        return getUI;
+
+
+    }
+
+    /**
+     * Returns 144 when the shared rotation flag is true (the default) and 1 otherwise.
+     */
+    public static int setRotation(Context activity) {
+
+        boolean getRotate = PrefsHelper.getBoolean("key_setRotation_animasiHome", true);
+        if (Boolean.valueOf(getRotate))
+
+        {
+            return 144;
+        } else {
+            return 1;
+        }
+    }
+
+    /**
+     * Three identical systems that differ only in the first emit argument (200, 100, 400).
+     */
+    private static void start(Activity activity, int intensity, float speeds) {
+
+        new ParticleSystem(activity, 120, ArchiveParticles.getAnimatDrawable(activity), 10000L)
+                .setSpeedModuleAndAngleRange(0.0f, 0.1f, 180, 0)
+                .setScaleRange(0.5f, 2f)
+                .setRotationSpeed(setRotation(activity))
+                .setAcceleration(speeds, 90)
+                .emit(200, -200, intensity);
+
+
+        new ParticleSystem(activity, 120, ArchiveParticles.getAnimatDrawable(activity), 10000L)
+                .setSpeedModuleAndAngleRange(0.0f, 0.1f, 180, 0)
+                .setScaleRange(0.5f, 2f)
+                .setRotationSpeed(setRotation(activity))
+                .setAcceleration(speeds, 90)
+                .emit(100, -200, intensity);
+
+
+
+
+        new ParticleSystem(activity, 120, ArchiveParticles.getAnimatDrawable(activity), 10000L)
+                .setSpeedModuleAndAngleRange(0.0f, 0.1f, 180, 0)
+                .setScaleRange(0.5f, 2f)
+                .setRotationSpeed(setRotation(activity))
+                .setAcceleration(speeds, 90)
+                .emit(400, -200, intensity);
+
+
+    }
+}

@@ -1,0 +1,33 @@
+package id.tortevo.nasser.k.c.a;
+
+import com.valdetor.status.playback.MessageReplyActivity;
+
+import id.tortevo.nasser.chat.MessageHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Runs after a delay and sends every reply whose value contains text, one message per match, in
+ * list order.
+ */
+final class DelayedReplySender implements Runnable {
+
+    final ArrayList replies;
+    final String text;
+    final MessageReplyActivity activity;
+
+    DelayedReplySender(ArrayList replies, String text, MessageReplyActivity activity) {
+        this.replies = replies;
+        this.text = text;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        for(int i = 0; i < replies.size(); i++){
+            // text arrives lowercased from sendQuickReply, but the stored value is compared as
+            // saved, so this check is case-sensitive.
+            if(((ReplyModel)replies.get(i)).getQuickValue().contains(text)) MessageHelper.sendMessage(activity.chatJid, ((ReplyModel)replies.get(i)).quickValue);
+        }
+    }
+}

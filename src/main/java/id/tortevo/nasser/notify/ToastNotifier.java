@@ -1,0 +1,182 @@
+package id.tortevo.nasser.notify;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.valdetor.strings.shp;
+import com.valdetor.youbasha.task.utils;
+
+import id.tortevo.nasser.views.rounded.BaseRadius;
+import id.tortevo.nasser.helper.color.ColorParse;
+import id.tortevo.nasser.helper.color.ColorValue;
+import id.tortevo.nasser.helper.ContactHelper;
+import id.tortevo.nasser.helper.GradientHelper;
+import id.tortevo.nasser.helper.PrefsHelper;
+
+public class ToastNotifier {
+
+    public static int getTypingTextRes() {
+        return PrefsHelper.intString("");
+    }
+
+    public static int getBackgroundColor(String key) {
+        return PrefsHelper.getBoolean(PrefsHelper.CHECK(key), true) ? shp.getPrefInt(key, ColorValue.getAccent()) : ColorValue.getAccent();
+    }
+
+    public static int getTextColor(String str, int backgroundColor) {
+        return PrefsHelper.CHECK(str) != null ? shp.getPrefInt(str, ColorParse.na_white()) : ColorParse.na_white();
+    }
+
+    public static void getToastConfig(final Toast toast, final int i) {
+        long toastDurationMillis;
+        switch (Integer.parseInt(PrefsHelper.getString(utils.dbsf("", 1), utils.dbsf("", 1)))) {
+            case 0:
+                toastDurationMillis = 3000;
+                break;
+            case 1:
+                toastDurationMillis = 3000;
+                break;
+            case 2:
+                toastDurationMillis = 4000;
+                break;
+            case 3:
+                toastDurationMillis = 5000;
+                break;
+            case 4:
+                toastDurationMillis = 6000;
+                break;
+            case 5:
+                toastDurationMillis = 7000;
+                break;
+            case 6:
+                toastDurationMillis = 8000;
+                break;
+            case 7:
+                toastDurationMillis = 9000;
+                break;
+            default:
+                toastDurationMillis = 3000;
+        }
+        toast.setGravity(i, 0, 0);
+        if (toastDurationMillis == 3000) {
+            toast.show();
+        } else {
+            new CountDownTimer(Math.max(toastDurationMillis - 2000, 1000), 1000) { // 1sec interval
+                public void onTick(long millisUntilFinished) {
+                    toast.show();
+                }
+
+                public void onFinish() {}
+            }.start();
+        }
+    }
+
+    public static int getToastGravity(String key) {
+        String gravity = PrefsHelper.getString(key, "0");
+        if (Integer.parseInt(gravity) == 0) {
+            return Gravity.TOP;
+        } else if (Integer.parseInt(gravity) == 1){
+            return Gravity.CENTER;
+        } else {
+            return Gravity.BOTTOM;
+        }
+    }
+
+    public static int getToastRounded() {
+        return PrefsHelper.getInt(utils.dbsf("", 1), 23);
+    }
+
+    public static void getToastStyle(Toast toast, int textColor, int BgColor) {
+        View view = toast.getView();
+        TextView text = view.findViewById(android.R.id.message);
+        text.setTextColor(textColor);
+        Drawable drawable = view.getBackground();
+        if (drawable != null) {
+            drawable.setColorFilter(BgColor, PorterDuff.Mode.SRC_ATOP);
+            view.setBackground(drawable);
+        }
+    }
+
+
+    public static void getToastTone(String key) {
+        String tone = PrefsHelper.getString(key, "");
+        if (!tone.equals("")) {
+            Ringtone r = RingtoneManager.getRingtone(
+                    PrefsHelper.getContext(), Uri.parse(tone));
+            if (r != null && tone.length() > 1) {
+                r.play();
+            }
+        }
+    }
+
+    public static boolean isGradient(String key) {
+        return PrefsHelper.getBoolean(PrefsHelper.ISGRADIENT(key), false);
+    }
+
+    public static String nameFormater(String a, String b, String after) {
+        try {
+            a = a.substring(a.indexOf(after), a.indexOf(b));
+        } catch(StringIndexOutOfBoundsException e){
+
+        }
+        return a;
+    }
+
+    public static void showToast(final ContactHelper contactHelper, final String text , final int gravity, final String text_key , final String bg_key) {
+        final int bgToast = getBackgroundColor(bg_key);
+        final int textToast = getTextColor(text_key, bgToast);
+        Handler mHandler = new Handler(Looper.getMainLooper());
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (PrefsHelper.getBoolean(utils.dbsf("", 1), true)) {
+                    Toast t = new Toast(PrefsHelper.getContext());
+                    View v = LayoutInflater.from(PrefsHelper.getContext()).inflate(PrefsHelper.intLayout(utils.dbsf("", 1)), null);
+                    TextView tv = v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
+                    ImageView iv = v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
+                    if (PrefsHelper.getBoolean(utils.dbsf("", 1), true)) {
+                        if (contactHelper != null) contactHelper.loadCircleImage(iv);
+                        iv.setVisibility(View.VISIBLE);
+                    } else {
+                        iv.setVisibility(View.GONE);
+                    }
+                    BaseRadius ck = (BaseRadius) v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
+                    ck.setRoundedCornerRadii(PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()));
+                    ck.setRoundingBorderWidth(1);
+                    if (isGradient(bg_key)) {
+                        ck.setGradientBackground(bgToast, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(bg_key), ColorValue.getAccent()));
+                        ck.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(bg_key), 0));
+                    } else if (GradientHelper.isGradientPrimary()) {
+                        int accent = ColorValue.getAccent();
+                        utils.dbsf("", 1);
+                        ck.setGradientBackground(accent, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(""), ColorValue.getAccent()));
+                        ck.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(""), ColorValue.getAccent()));
+                    } else
+                        ck.setCardBackgroundColor(bgToast);
+                    tv.setTextColor(textToast);
+                    tv.setText(text);
+                    t.setView(v);
+                    getToastConfig(t, gravity);
+                } else {
+                    Toast t = Toast.makeText(PrefsHelper.getContext(), text, Toast.LENGTH_SHORT);
+                    getToastStyle(t, textToast, bgToast);
+                    getToastConfig(t, gravity);
+                }
+            }
+        });
+    }
+
+
+}
