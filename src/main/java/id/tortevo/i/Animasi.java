@@ -8,7 +8,7 @@ import com.valdetor.youbasha.ui.YoSettings.BasePreferenceActivity;
 
 import id.tortevo.nasser.h.b.DWHFallingChat;
 import id.tortevo.nasser.h.b.DWHFallingHome;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Animation settings screen. Only the falling-home preference gets a click handler in onCreate.

@@ -7,7 +7,7 @@ import android.preference.Preference;
 import com.valdetor.youbasha.ui.YoSettings.BasePreferenceActivity;
 
 import id.tortevo.nasser.g.CoverImageActivity;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 public class Banner extends BasePreferenceActivity {
     private Preference coverImagePreference;

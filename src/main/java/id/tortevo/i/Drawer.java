@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.valdetor.youbasha.ui.YoSettings.BasePreferenceActivity;
 
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 public class Drawer extends BasePreferenceActivity {
 

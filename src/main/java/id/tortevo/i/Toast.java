@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.valdetor.youbasha.ui.YoSettings.BasePreferenceActivity;
 import com.valdetor.youbasha.ui.YoSettings.MODsettings;
 
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 public class Toast extends BasePreferenceActivity {
 

@@ -9,7 +9,7 @@ import com.valdetor.WaTextView;
 import com.valdetor.textstatuscomposer.TextStatusComposerActivity;
 
 import id.tortevo.nasser.p.AmbilWarnaDialog;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Text view that opens a text-color picker on long press, but only when it is hosted in

@@ -12,7 +12,7 @@ import com.valdetor.textstatuscomposer.TextStatusComposerActivity;
 import id.tortevo.nasser.p.AmbilWarnaDialog;
 import id.tortevo.nasser.q.ChatActions;
 import id.tortevo.nasser.q.EmoticonActions;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Image button for the text status composer. Each click is routed by view id to a color picker or

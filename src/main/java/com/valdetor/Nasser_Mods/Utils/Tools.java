@@ -1579,7 +1579,7 @@ public static int NA_QuickContact_Style(int id) {
      */
     public static Object invokeStaticMethod(Method method, Object... args)
     {
-        return id.nusantara.utils.Tools.invokeMethod(method, null, args);
+        return invokeMethod(method, null, args);
     }
 
     private static Context mContext = null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import id.tortevo.nasser.h.ParticleSystem;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Only the enable key is chat-specific; intensity, speed, style and rotation come from the home

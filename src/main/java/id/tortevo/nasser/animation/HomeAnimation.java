@@ -6,7 +6,7 @@ import android.content.Context;
 import com.valdetor.strings.yo;
 
 import id.tortevo.nasser.h.ParticleSystem;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.util.F;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import id.tortevo.nasser.h.ParticleSystem;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Starts the home-screen particle effect from stored preferences. All settings live in static

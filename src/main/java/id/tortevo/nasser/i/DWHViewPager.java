@@ -2,7 +2,7 @@ package id.tortevo.nasser.i;
 
 import androidx.viewpager.widget.ViewPager;
 
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Applies the page transition chosen in preferences. Every case passes a new instance together

@@ -6,7 +6,7 @@ import whatsapp.ChatJid;
 import com.valdetor.youbasha.task.utils;
 
 import id.tortevo.nasser.helper.ContactHelper;
-import id.tortevo.nasser.helper.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.settings.FeatureToggles;
 
 public class ProfileNotifier {

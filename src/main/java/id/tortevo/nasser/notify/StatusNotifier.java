@@ -4,7 +4,7 @@ import whatsapp.ChatJid;
 import whatsapp.ReadReceipt;
 
 import id.tortevo.nasser.helper.ContactHelper;
-import id.tortevo.nasser.helper.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.settings.FeatureToggles;
 
 public class StatusNotifier {

@@ -19,11 +19,11 @@ import com.valdetor.strings.shp;
 import com.valdetor.youbasha.task.utils;
 
 import id.tortevo.nasser.views.rounded.BaseRadius;
-import id.tortevo.nasser.helper.color.ColorParse;
-import id.tortevo.nasser.helper.color.ColorValue;
+import id.tortevo.nasser.utils.colors.ColorParse;
+import id.tortevo.nasser.utils.colors.ColorValue;
 import id.tortevo.nasser.helper.ContactHelper;
-import id.tortevo.nasser.helper.GradientHelper;
-import id.tortevo.nasser.helper.PrefsHelper;
+import id.tortevo.nasser.utils.GradientHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 public class ToastNotifier {
 

@@ -5,7 +5,7 @@ import whatsapp.ChatJid;
 import com.whatsapp.jid.Jid;
 
 import id.tortevo.nasser.helper.ContactHelper;
-import id.tortevo.nasser.helper.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.settings.FeatureToggles;
 
 public class TypingNotifier {

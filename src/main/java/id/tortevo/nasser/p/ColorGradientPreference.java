@@ -29,8 +29,8 @@ import id.tortevo.nasser.p.a.Gradient;
 import id.tortevo.nasser.p.a.GradientItem;
 import id.tortevo.nasser.r.a.RadiusLayout;
 import id.tortevo.nasser.r.b.PreflightKeys;
-import id.tortevo.nasser.s.PrefsHelper;
-import id.tortevo.nasser.s.GradientHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
+import id.tortevo.nasser.utils.GradientHelper;
 import id.tortevo.nasser.t.AccentCheckBox;
 
 import java.util.Arrays;

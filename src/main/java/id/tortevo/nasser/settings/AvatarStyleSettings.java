@@ -3,7 +3,7 @@ package id.tortevo.nasser.settings;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Avatar stroke and border sizes; the float getters return a stored int widened to float.

@@ -1,6 +1,6 @@
 package id.tortevo.nasser.settings;
 
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Elevation preferences stored as int and returned as float; most default to 5.

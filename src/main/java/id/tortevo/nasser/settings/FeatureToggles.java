@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import com.valdetor.strings.shp;
 import com.valdetor.youbasha.task.utils;
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Boolean switches read from preferences. Several are overridden by the HomeStyleSettings checks.

@@ -1,6 +1,6 @@
 package id.tortevo.nasser.settings;
 
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Style predicates over string preferences; every call reads the preference again, and values are

@@ -2,7 +2,7 @@ package id.tortevo.nasser.settings;
 
 import com.valdetor.strings.HomeUI;
 
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Maps the stored style preferences to layout ids, falling back to the caller's layout where a

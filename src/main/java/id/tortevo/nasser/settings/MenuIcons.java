@@ -1,7 +1,7 @@
 package id.tortevo.nasser.settings;
 
 import com.valdetor.strings.shp;
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Resolves themed menu icon drawables from a stored style number. Each getter takes the caller's

@@ -1,6 +1,6 @@
 package id.tortevo.nasser.settings;
 
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Corner radius preferences; most default to 12, and the float getters widen a stored int.

@@ -1,6 +1,6 @@
 package id.tortevo.nasser.settings;
 
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Size preferences read as plain ints with per-item defaults.

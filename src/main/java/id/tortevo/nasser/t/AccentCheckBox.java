@@ -7,8 +7,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import id.tortevo.nasser.s.PrefsHelper;
-import id.tortevo.nasser.s.a.ColorSolid;
+import id.tortevo.nasser.utils.PrefsHelper;
+import id.tortevo.nasser.utils.colors.ColorSolid;
 
 /**
  * A CheckBox whose button is tinted by its checked state: the accent colour when checked, grey

@@ -9,7 +9,7 @@ import com.valdetor.youbasha.task.utils;
 
 import id.tortevo.nasser.notify.ToastNotifier;
 import id.tortevo.nasser.helper.ContactHelper;
-import id.tortevo.nasser.helper.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.settings.FeatureToggles;
 import id.tortevo.nasser.settings.HomeStyleSettings;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import id.tortevo.nasser.settings.HomeStyleSettings;
 import id.tortevo.nasser.settings.SizeSettings;
-import id.tortevo.nasser.s.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 public class BannerCardHolder extends RelativeLayout {
 

@@ -12,8 +12,8 @@ import com.valdetor.components.button.ThumbnailButton;
 import id.tortevo.nasser.settings.AvatarStyleSettings;
 import id.tortevo.nasser.settings.RadiusSettings;
 import id.tortevo.nasser.settings.SizeSettings;
-import id.tortevo.nasser.s.PrefsHelper;
-import id.tortevo.nasser.s.a.ColorSolid;
+import id.tortevo.nasser.utils.PrefsHelper;
+import id.tortevo.nasser.utils.colors.ColorSolid;
 
 /**
  * Inflates the contact-photo layout into this frame. The inner image is then sized to a square of

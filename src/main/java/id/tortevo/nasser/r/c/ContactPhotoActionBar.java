@@ -12,8 +12,8 @@ import com.valdetor.components.button.ThumbnailButton;
 import id.tortevo.nasser.settings.AvatarStyleSettings;
 import id.tortevo.nasser.settings.RadiusSettings;
 import id.tortevo.nasser.settings.SizeSettings;
-import id.tortevo.nasser.s.PrefsHelper;
-import id.tortevo.nasser.s.a.ColorSolid;
+import id.tortevo.nasser.utils.PrefsHelper;
+import id.tortevo.nasser.utils.colors.ColorSolid;
 
 /**
  * Action-bar variant. It takes its square size and border color from action-bar settings, but

@@ -12,8 +12,8 @@ import com.valdetor.components.button.ThumbnailButton;
 import id.tortevo.nasser.settings.AvatarStyleSettings;
 import id.tortevo.nasser.settings.RadiusSettings;
 import id.tortevo.nasser.settings.SizeSettings;
-import id.tortevo.nasser.s.PrefsHelper;
-import id.tortevo.nasser.s.a.ColorSolid;
+import id.tortevo.nasser.utils.PrefsHelper;
+import id.tortevo.nasser.utils.colors.ColorSolid;
 
 /**
  * Quick-contact variant. Size, border color, border size and radius all come from the

@@ -1,6 +1,6 @@
 package id.tortevo.nasser.r.c
 
-import id.tortevo.nasser.s.PrefsHelper
+import id.tortevo.nasser.utils.PrefsHelper
 
 /**
  * The arrays are built once, when the object is first used, from PrefsHelper.intAttr name lookups.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import id.tortevo.nasser.widget.BaseBannerLayout;
-import id.tortevo.nasser.prefs.PrefsHelper;
+import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
  * Goes GONE when "key_na_show_bnr_image" is true. Checked once at construction, so a later change

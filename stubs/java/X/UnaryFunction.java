@@ -1,0 +1,6 @@
+package X;
+
+/** Stand-in for the host app's one-argument function type. */
+public interface UnaryFunction {
+    Object invoke(Object o);
+}
