@@ -1324,7 +1324,7 @@ public static int NA_QuickContact_Style(int id) {
                 na=yo.getID("naljaede2_contact_picker_row_small", "layout");
                 break;
             case 3:
-                na=yo.getID("naljaede2_contact_picker_row_small", "layout");
+                na=yo.getID("naljaede3_contact_picker_row_small", "layout");
                 break;
             case 4:
                 na=yo.getID("naljaede4_contact_picker_row_small", "layout");
