@@ -2,17 +2,24 @@ package com.valdetor.strings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import com.valdetor.HomeActivity;
+
 import java.util.Locale;
 
+import id.tortevo.aa.MainActivity;
 import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.utils.colors.ColorValue;
 
 /** Core mod helper: the mod's context, resources by name, the language, and the home screen. */
 public class yo {
     public static Activity Homeac;
+    /** The host's package, and the name of its folder under Android/media. */
+    public static String mpack = "com.valdetor";
+    public static String pname = "Valdetor";
     private static Context ctx;
     private static boolean hOp;
 
@@ -58,5 +65,17 @@ public class yo {
     /** Records whether the home screen's first start work is pending. */
     public static void setHOp(boolean pending) {
         hOp = pending;
+    }
+
+    /** The app lock screen. */
+    public static Class getLockActivityClass() {
+        return MainActivity.class;
+    }
+
+    /** Restarts the app at the host's home screen. */
+    public static void rebootYo() {
+        Context context = PrefsHelper.getContext();
+        context.startActivity(new Intent(context, HomeActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

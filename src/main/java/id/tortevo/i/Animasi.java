@@ -11,7 +11,7 @@ import id.tortevo.nasser.h.b.DWHFallingHome;
 import id.tortevo.nasser.utils.PrefsHelper;
 
 /**
- * Animation settings screen. Only the falling-home preference gets a click handler in onCreate.
+ * Animation settings screen. The falling-home and falling-chat preferences open their screens.
  */
 public class Animasi extends BasePreferenceActivity {
 
@@ -50,5 +50,9 @@ public class Animasi extends BasePreferenceActivity {
         // findPreference returns null if this key is missing from na_anim_settings, so the key and
         // the XML must match.
         fallingHomePreference.setOnPreferenceClickListener(this::openFallingHome);
+
+        // 2. Falling Animation Chat
+        fallingChatPreference = findPreference("key_na_anim_fallingchat");
+        fallingChatPreference.setOnPreferenceClickListener(this::openFallingChat);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 
 import com.valdetor.youbasha.ui.YoSettings.BasePreferenceActivity;
-import com.valdetor.youbasha.ui.YoSettings.MODsettings;
+import com.valdetor.youbasha.ui.YoSettings.BaseSettingsActivity;
 
 import id.tortevo.nasser.utils.PrefsHelper;
 
@@ -20,7 +20,7 @@ public class Toast extends BasePreferenceActivity {
 		// The layout set above must contain a Toolbar with id acjtoolbar, or toolbar is null.
 		int toolbarId = PrefsHelper.intId("acjtoolbar");
 		Toolbar toolbar = (Toolbar)findViewById(toolbarId);
-		MODsettings.configToolbar(toolbar, this);
+		BaseSettingsActivity.configToolbar(toolbar, this);
 		// The title is set last, so it replaces any title that configToolbar applied.
 		toolbar.setTitle(PrefsHelper.getString("na_toast_online_now"));
 	}

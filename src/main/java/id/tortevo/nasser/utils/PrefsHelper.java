@@ -58,6 +58,11 @@ public class PrefsHelper {
         prefs(PREFS_FILE).edit().putInt(key, value).apply();
     }
 
+    /** The host's folder on external storage. */
+    public static String getPREF_NAME() {
+        return yo.pname;
+    }
+
     /** The string resource of that name. */
     public static String getString(String name) {
         return yo.getString(name);

@@ -21,13 +21,14 @@ import com.valdetor.yo.x.rlf;
 import com.valdetor.strings.yo;
 import com.valdetor.youbasha.app;
 
+import id.tortevo.cachecleaner.CacheCleanerMenuActivity;
 import id.tortevo.changelog.CreditsDialog;
 import id.tortevo.i.Animasi;
 import id.tortevo.i.AllSettingsClickListenerJ;
-import id.tortevo.na.SettingsUuClickListener;
-import id.tortevo.na.SettingsXxClickListener;
-import id.tortevo.na.SettingsOoClickListener;
-import id.tortevo.na.SettingsPpClickListener;
+import id.tortevo.na.NotifToastClickListener;
+import id.tortevo.na.UniversalSettingsClickListener;
+import id.tortevo.na.BackupRestoreClickListener;
+import id.tortevo.na.ClearLogClickListener;
 import id.tortevo.na.namodabout;
 import id.tortevo.na.namodchat;
 import id.tortevo.na.namoddon;
@@ -37,8 +38,8 @@ import id.tortevo.na.namodthemes;
 import id.tortevo.na.namoduni;
 import id.tortevo.na.namodupdate;
 import id.tortevo.na.nawdgmod;
-import id.tortevo.na.SettingsQqClickListener;
-import id.tortevo.na.SettingsTtClickListener;
+import id.tortevo.na.OurApkClickListener;
+import id.tortevo.na.AnimationClickListener;
 import id.tortevo.nasser.animation.HomeParticles;
 
 import java.util.Calendar;
@@ -71,7 +72,7 @@ public class AllSettings extends BaseSettingsActivity {
     }
 
     private void kk(View view, View view1) {
-        startActivity(createIntent(view, this, NotifToast.class));
+        startActivity(createIntent(view, this, id.tortevo.i.Toast.class));
     }
 
     private void naa(View view, View view1) {
@@ -148,7 +149,7 @@ public class AllSettings extends BaseSettingsActivity {
     }
 
     private void nn(View view, View view1) {
-        startActivity(createIntent(view, this, ClearLog.class));
+        startActivity(createIntent(view, this, CacheCleanerMenuActivity.class));
     }
 
     // oo opens BackupRestore, pp opens ClearLog, qq opens OurApk, tt opens Animasi, uu opens
@@ -275,8 +276,8 @@ public class AllSettings extends BaseSettingsActivity {
         } catch (Exception ignored) {
         }
         setContentView(yo.getID("na_yo_settings", "layout"));
-        HomeParticles.applyPreferences(this);
-        HomeParticles.applyPreferences(this);
+        HomeParticles.A00s(this);
+        HomeParticles.A00s(this);
 
         // Flag the follow prompt when more than 8 days passed since the last one this year
         Calendar c = Calendar.getInstance();
@@ -332,17 +333,17 @@ public class AllSettings extends BaseSettingsActivity {
         View naPrivasiMedia = findViewById(yo.getID("naPrivasiMedia", "id"));
         naPrivasiMedia.setOnClickListener(new AllSettingsClickListenerJ(this, naPrivasiMedia, 6));
         View modApks = findViewById(yo.getID("modApks", "id"));
-        modApks.setOnClickListener(new SettingsQqClickListener(this, modApks, 6));
+        modApks.setOnClickListener(new OurApkClickListener(this, modApks, 6));
         View modeffects = findViewById(yo.getID("modeffects", "id"));
-        modeffects.setOnClickListener(new SettingsTtClickListener(this, modeffects, 6));
+        modeffects.setOnClickListener(new AnimationClickListener(this, modeffects, 6));
         View modNotif = findViewById(yo.getID("modNotif", "id"));
-        modNotif.setOnClickListener(new SettingsUuClickListener(this, modNotif, 6));
+        modNotif.setOnClickListener(new NotifToastClickListener(this, modNotif, 6));
         View modMoreSet = findViewById(yo.getID("modMoreSet", "id"));
-        modMoreSet.setOnClickListener(new SettingsXxClickListener(this, modMoreSet, 6));
+        modMoreSet.setOnClickListener(new UniversalSettingsClickListener(this, modMoreSet, 6));
         View modBackupSet = findViewById(yo.getID("modBackupSet", "id"));
-        modBackupSet.setOnClickListener(new SettingsOoClickListener(this, modBackupSet, 6));
+        modBackupSet.setOnClickListener(new BackupRestoreClickListener(this, modBackupSet, 6));
         View ModCleanChachi = findViewById(yo.getID("ModCleanChachi", "id"));
-        ModCleanChachi.setOnClickListener(new SettingsPpClickListener(this, ModCleanChachi, 6));
+        ModCleanChachi.setOnClickListener(new ClearLogClickListener(this, ModCleanChachi, 6));
         View modAbout = findViewById(yo.getID("modAbout", "id"));
         modAbout.setOnClickListener(new namodabout(this, modAbout, 6));
         View modShare = findViewById(yo.getID("modShare", "id"));

@@ -1,0 +1,6 @@
+package id.tortevo.aa.CodesOther;
+
+/** State of the passcode entry; set to "null" before the lock screen is opened. */
+public class PasscodeState {
+    public static String IsPassowrd;
+}
