@@ -33,7 +33,7 @@ import com.valdetor.AppShell;
 import com.valdetor.Conversation;
 import com.valdetor.HomeActivity;
 import com.valdetor.Main;
-import com.valdetor.ProfileInfoActivity;
+import com.valdetor.profile.ProfileInfoActivity;
 import com.valdetor.R;
 import com.valdetor.SendManager;
 import com.valdetor.emoji.EmojiFormatter;

@@ -20,7 +20,7 @@ public class QuickReply extends LinearLayout {
             Context context = QuickReply.this.getContext();
             Class<?> klass;
             try {
-               klass = Class.forName("id.tortevo.nasser.k.a.000oo0ooooo");
+               klass = Class.forName("id.tortevo.nasser.reply.QuickReplyDialog");
             } catch (ClassNotFoundException e) {
                // A missing class fails the click with an error instead of being silently ignored.
                throw new NoClassDefFoundError(e.getMessage());

@@ -20,7 +20,7 @@ public class SettingsMod extends LinearLayout {
             Context context = SettingsMod.this.getContext();
             Class<?> klass;
             try {
-               klass = Class.forName("com.valdetor.youbasha.ui.YoSettings.Settings");
+               klass = Class.forName("com.valdetor.youbasha.ui.YoSettings.AllSettings");
             } catch (ClassNotFoundException e) {
                // A missing class fails the click with an error rather than doing nothing.
                throw new NoClassDefFoundError(e.getMessage());
