@@ -39,7 +39,7 @@ public class BannerCardHolder extends RelativeLayout {
          heightMeasureSpec = MeasureSpec.makeMeasureSpec(PrefsHelper.dpToPx(
                  paddingDWHHome + SizeSettings.getHeightHomeBanner()), MeasureSpec.EXACTLY);
 
-      else if (this.getId() == PrefsHelper.intLayout("na_banner_card_holder"))
+      else if (this.getId() == PrefsHelper.intId("na_banner_card_holder"))
          heightMeasureSpec = MeasureSpec.makeMeasureSpec(PrefsHelper.dpToPx(
                  76 + (HomeStyleSettings.isDWHHomeNull() ? 18 : 1)), MeasureSpec.EXACTLY);
 

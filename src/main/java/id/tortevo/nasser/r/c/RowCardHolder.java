@@ -40,7 +40,7 @@ public class RowCardHolder  extends RelativeLayout {
 
         // Only a view whose id equals the na_row_card_holder id gets a fixed 94 dp, or 77 dp when
         // isDWHHomeNull is false. Other rows keep the parent's spec.
-        if (getId() == PrefsHelper.intLayout("na_row_card_holder")) {
+        if (getId() == PrefsHelper.intId("na_row_card_holder")) {
 
              int naRow = 16 + 78;
 
