@@ -10,7 +10,7 @@ import com.valdetor.WaImageButton;
 import com.valdetor.textstatuscomposer.TextStatusComposerActivity;
 
 import id.tortevo.nasser.p.AmbilWarnaDialog;
-import id.tortevo.nasser.q.ChatActions;
+import id.tortevo.nasser.chat.ChatActions;
 import id.tortevo.nasser.q.EmoticonActions;
 import id.tortevo.nasser.utils.PrefsHelper;
 
@@ -18,7 +18,7 @@ import id.tortevo.nasser.utils.PrefsHelper;
  * Image button for the text status composer. Each click is routed by view id to a color picker or
  * an action, and only when the button sits inside TextStatusComposerActivity.
  */
-public class StatusToolButton extends WaImageButton implements View.OnClickListener {
+public class StatusToolButton extends WaImageButton implements View.OnClickListener, View.OnLongClickListener {
     TextStatusComposerActivity context;
 
     public StatusToolButton(Context context) {
@@ -42,6 +42,7 @@ public class StatusToolButton extends WaImageButton implements View.OnClickListe
         if (!(context instanceof TextStatusComposerActivity)) return;
         this.context = ((TextStatusComposerActivity) context);
         setOnClickListener(this);
+        setOnLongClickListener(this);
     }
 
     @Override

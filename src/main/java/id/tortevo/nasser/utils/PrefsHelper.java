@@ -68,6 +68,19 @@ public class PrefsHelper {
         return yo.getString(name);
     }
 
+    /** Removes the key from that preference file. */
+    public static void resetPrefs(String file, String key) {
+        prefs(file).edit().remove(key).apply();
+    }
+
+    /** Whether the colour key has an enable flag (CHECK) that its reader honours. */
+    public static boolean isGradientCheck(String key) {
+        return ENABLE_CHECKED.contains(key);
+    }
+
+    private static final java.util.Set<String> ENABLE_CHECKED = new java.util.HashSet<>(java.util.Arrays.asList(
+            "key_na_setFab_bgColor", "key_na_setFab_borderColor", "key_na_background_toast_status", "key_na_background_toast_typing"));
+
     // Companion keys of a colour key: its enable flag, end colour, gradient flag and orientation index
     public static String CHECK(String key) {
         return key + "_check";
