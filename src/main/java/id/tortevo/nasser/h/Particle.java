@@ -25,9 +25,9 @@ public class Particle {
     private final Matrix mMatrix = new Matrix();
     private float mStartingX;
     private float mStartingY;
-    private float mRotation;
-    private long mTimeToLive;
-    private long mStartingMillisecond;
+    float mRotation;
+    long mTimeToLive;
+    long mStartingMillisecond;
     private List<ParticleModifier> mModifiers;
 
     public Particle(Bitmap image) {

@@ -31,7 +31,7 @@ public class ParticleSystem {
     private final ViewGroup mParent;
     private final long mTimeToLive;
     private final List<Particle> mPool = new ArrayList<>();
-    private final List<Particle> mActive = new ArrayList<>();
+    final List<Particle> mActive = new ArrayList<>();
     private final List<ParticleInitializer> mInitializers = new ArrayList<>();
     private final List<ParticleModifier> mModifiers = new ArrayList<>();
     private final Random mRandom = new Random();
@@ -89,14 +89,24 @@ public class ParticleSystem {
         mEmitterY = emitterY;
         mParticlesPerSecond = particlesPerSecond;
         mStartTime = SystemClock.uptimeMillis();
-        mField = new View(mParent.getContext()) {
-            @Override
-            protected void onDraw(Canvas canvas) {
-                for (Particle particle : mActive) particle.draw(canvas);
-            }
-        };
+        mField = new ParticleView(this);
         mParent.addView(mField, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mHandler.post(this::frame);
+    }
+
+    /** Draws the system's live particles over the content. */
+    static class ParticleView extends View {
+        final ParticleSystem system;
+
+        ParticleView(ParticleSystem system) {
+            super(system.mParent.getContext());
+            this.system = system;
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            for (Particle particle : system.mActive) particle.draw(canvas);
+        }
     }
 
     private void frame() {
