@@ -1,10 +1,8 @@
 package com.whatsapp.jid;
 
 /** Stand-in for the host app's user jid. */
-public class UserJid {
-    public final String raw;
-
+public class UserJid extends Jid {
     public UserJid(String raw) {
-        this.raw = raw;
+        super(raw);
     }
 }

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
-/** Stand-in for the host app's status reply screen: its reply entry, with the mod's option bar beside it. */
+import whatsapp.ChatJid;
+
+/** Stand-in for the host app's status reply screen: the chat it replies to, its reply entry, with the mod's option bar beside it. */
 public class MessageReplyActivity extends Activity {
     public EditText messageEntry;
+    public ChatJid chatJid;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

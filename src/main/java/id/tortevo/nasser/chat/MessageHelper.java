@@ -1,6 +1,6 @@
 package id.tortevo.nasser.chat;
 
-import app.ChatJid;
+import whatsapp.ChatJid;
 
 import com.valdetor.strings.dep;
 

@@ -3,6 +3,7 @@ package id.tortevo.nasser.reply;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import id.tortevo.nasser.k.c.a.QuickReplyHelper;
 import id.tortevo.nasser.k.c.a.ReplyModel;
 
 import java.util.ArrayList;
@@ -26,8 +27,8 @@ class ReplyTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A label is taken when the typed text already matches a saved reply
-        final ArrayList<ReplyModel> replies = QuickReplyDialog.filterList(dialog, dialog.mReplyList, s.toString());
-        // One match from filterList is enough to mark the label as taken.
+        final ArrayList<ReplyModel> replies = QuickReplyHelper.listFilter(dialog.mReplyList, s.toString());
+        // One match from listFilter is enough to mark the label as taken.
         if(replies.size() >= 1){
             dialog.isAvailable = true;
         }else {
