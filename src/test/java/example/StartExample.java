@@ -23,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 
 /**
- * The program's start (README): the host's home screen stand-in opens the mod settings hub as the
- * host does; the example prints what the hub shows and saves a screenshot to target/hub.png.
+ * The program's start (README): the host's home screen stand-in starts (running the mod's start-up
+ * hook), its menu gets the mod's item and choosing it opens the mod settings hub, as the host does;
+ * the example prints what the hub shows and saves a screenshot to target/hub.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +36,9 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.startActivity(new Intent(home, AllSettings.class));
+        RoboMenu menu = new RoboMenu(home);
+        home.onCreateOptionsMenu(menu);
+        home.onOptionsItemSelected(menu.findItem(yo.getID("menuitem_ColorPrefUtilsmods", "id")));
         Intent opened = shadowOf(home).getNextStartedActivity();
         AllSettings hub = Robolectric.buildActivity(AllSettings.class, opened).setup().visible().get();
 

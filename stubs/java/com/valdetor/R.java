@@ -9,6 +9,12 @@ public final class R {
         public static final int home_placeholder = 0x7f0b0000;
     }
 
+    public static final class string {
+        public static final int str203e = 0x7f120000;
+        public static final int str203f = 0x7f120001;
+        public static final int str2040 = 0x7f120002;
+    }
+
     public static final class layout {
         public static final int layout04ce = 0x7f0e0000;
     }

@@ -7,7 +7,7 @@ import com.valdetor.strings.yo;
 
 import id.tortevo.nasser.h.ParticleSystem;
 import id.tortevo.nasser.utils.PrefsHelper;
-import id.tortevo.nasser.util.F;
+import id.tortevo.nasser.util.AppUtils;
 
 /**
  * The static fields hold the last settings read. Chat and Conversation animations read the same
@@ -20,11 +20,12 @@ public class HomeAnimation {
     private static float floatSpeed = 0;
 
     /**
-     * Settings are loaded, and the particles started if enabled, before the F and yo calls run.
+     * Settings are loaded, and the particles started if enabled, before the AppUtils and yo calls
+     * run.
      */
     public static void startHome(Activity activity){
         loadSettings(activity);
-        F.impl = activity; F.work(activity); F.app(activity);
+        AppUtils.impl = activity; AppUtils.work(activity); AppUtils.app(activity);
         yo.setHOp(false);
     }
 

@@ -36,6 +36,7 @@ import com.valdetor.Main;
 import com.valdetor.profile.ProfileInfoActivity;
 import com.valdetor.R;
 import com.valdetor.SendManager;
+import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 import com.valdetor.emoji.EmojiFormatter;
 import com.valdetor.emoji.EmojiProvider;
 import com.valdetor.ContactManager;
@@ -46,7 +47,6 @@ import data.message.model.ChatCallbacks;
 import id.tortevo.aa.Config;
 import id.tortevo.aa.CodesOther.AppSettings;
 import id.tortevo.aa.CodesOther.PasscodeState;
-import id.tortevo.aa.ColorPrefUtilsPreference;
 import id.tortevo.aa.MainActivity;
 import id.tortevo.aa.FirstRunChecker;
 import id.tortevo.aa.AppConfigHolder;
@@ -122,7 +122,7 @@ public class AppUtils {
 		int ColorPrefUtilsSettings = getResID("menuitem_ColorPrefUtilsmods","id");
 
 		if (item.getItemId() == ColorPrefUtilsSettings) {
-			a.startActivity(new Intent(a, ColorPrefUtilsPreference.class));
+			a.startActivity(new Intent(a, AllSettings.class));
 		}
 	}
 	public static String ColorPrefUtilsWA() {
@@ -439,7 +439,7 @@ public class AppUtils {
 
     } else {
 			profile = new Intent(ctx, ProfileInfoActivity.class);
-			mIntent = new Intent(ctx, ColorPrefUtilsPreference.class);
+			mIntent = new Intent(ctx, AllSettings.class);
 
 		}
 

@@ -1,0 +1,12 @@
+package id.tortevo.z;
+
+import android.app.Activity;
+
+import java.io.File;
+
+/** Makes ready the folder where files saved from the mod's web pages go (Web in the app's files). */
+public class WebFileSaver {
+    public static void WebFileSsver(Activity activity) {
+        new File(activity.getFilesDir(), "Web").mkdirs();
+    }
+}
