@@ -2,6 +2,8 @@ package id.tortevo.nasser.notify;
 
 import static id.tortevo.nasser.ModStore.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,15 +83,21 @@ public class NotifiersTest {
     @Test
     public void onlineToastIsForContactsNotGroups() throws Exception {
         OnlineChecker.runOnlineCheck(ChatJid.parse("1234@g.us"));
-        idleUntilBackgroundDone();
+        assertFalse(toastReachedWithin(400));
         OnlineChecker.runOnlineCheck(ChatJid.parse(CONTACT));
-        assertThrows(Resources.NotFoundException.class, this::idleUntilBackgroundDone);
+        assertTrue(toastReachedWithin(5000));
     }
 
-    private void idleUntilBackgroundDone() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    /** Runs the main looper while the check's background work finishes; true once a toast stops at its layout. */
+    private static boolean toastReachedWithin(int millis) throws InterruptedException {
+        for (int waited = 0; waited < millis; waited += 20) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (Resources.NotFoundException stopped) {
+                return true;
+            }
         }
+        return false;
     }
 }

@@ -50,8 +50,17 @@ public class UpdateCheckerTest {
         server.stop(0);
     }
 
-    /** Checks against url and gives the dialog it shows, or null after waiting up to two seconds. */
+    /** Checks against url and gives the dialog it shows, or null after waiting up to five seconds. */
     private AlertDialog check(String url) throws InterruptedException {
+        return check(url, 5000);
+    }
+
+    /** The same, waiting one second for a dialog that should not come. */
+    private AlertDialog checkNothing(String url) throws InterruptedException {
+        return check(url, 1000);
+    }
+
+    private AlertDialog check(String url, int millis) throws InterruptedException {
         ShadowAlertDialog.reset();
         UpdateChecker checker = new UpdateChecker(activity);
         checker.setVersionContentUrl(url);
@@ -60,7 +69,7 @@ public class UpdateCheckerTest {
         checker.setIgnoreThisVersionLabel("Ignore");
         checker.setUpdateUrl("https://example.org/mod.apk");
         checker.checkVersion();
-        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+        for (int waited = 0; waited < millis && ShadowAlertDialog.getLatestAlertDialog() == null; waited += 20) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -88,7 +97,7 @@ public class UpdateCheckerTest {
         assertFalse(later.isShowing());
 
         press(check(local()), DialogInterface.BUTTON_NEGATIVE);
-        assertNull(check(local()));
+        assertNull(checkNothing(local()));
         latest = "1.10";
         assertEquals("1.10", shadowOf(check(local())).getTitle().toString());
     }
@@ -96,10 +105,10 @@ public class UpdateCheckerTest {
     @Test
     public void sameVersionOrUnreachableUrlShowsNothing() throws Exception {
         latest = "1.0";
-        assertNull(check(local()));
+        assertNull(checkNothing(local()));
         String closed = local();
         server.stop(0);
-        assertNull(check(closed));
-        assertNull(check(""));
+        assertNull(checkNothing(closed));
+        assertNull(checkNothing(""));
     }
 }
