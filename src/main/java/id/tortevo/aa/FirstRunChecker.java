@@ -2,6 +2,8 @@ package id.tortevo.aa;
 
 import android.app.Activity;
 
+import com.valdetor.strings.shp;
+
 import id.tortevo.changelog.ChangelogDialog;
 import id.tortevo.nasser.utils.PrefsHelper;
 
@@ -17,7 +19,7 @@ public class FirstRunChecker {
     public void firstRun() {
         String version = UpdateVersion.running(activity);
         if (version.equals(PrefsHelper.getStringPriv(KEY, null))) return;
-        PrefsHelper.prefs(PrefsHelper.PRIV_FILE).edit().putString(KEY, version).apply();
+        shp.setStringPriv(KEY, version);
         new ChangelogDialog(activity);
     }
 }

@@ -17,7 +17,7 @@ public class TitleDialog {
         dialog = new AlertDialog.Builder(context)
                 .setView(title)
                 .setPositiveButton(android.R.string.ok, (d, which) ->
-                        PrefsHelper.prefs(PrefsHelper.PREFS_FILE).edit().putString(KEY, title.getText().toString()).apply())
+                        PrefsHelper.putString(KEY, title.getText().toString()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
     }

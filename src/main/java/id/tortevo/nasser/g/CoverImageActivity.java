@@ -19,7 +19,7 @@ public class CoverImageActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            PrefsHelper.prefs(PrefsHelper.PREFS_FILE).edit().putString("key_na_set_cover_image", data.getData().toString()).apply();
+            PrefsHelper.putString("key_na_set_cover_image", data.getData().toString());
         }
         finish();
     }

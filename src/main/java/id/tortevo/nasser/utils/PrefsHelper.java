@@ -58,6 +58,10 @@ public class PrefsHelper {
         prefs(PREFS_FILE).edit().putInt(key, value).apply();
     }
 
+    public static void putString(String key, String value) {
+        prefs(PREFS_FILE).edit().putString(key, value).apply();
+    }
+
     /** The host's folder on external storage. */
     public static String getPREF_NAME() {
         return yo.pname;

@@ -80,7 +80,7 @@ public class UpdateChecker {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateUrl))))
                 .setNeutralButton(remindMeLaterLabel, (d, which) -> d.dismiss())
                 .setNegativeButton(ignoreThisVersionLabel, (d, which) ->
-                        PrefsHelper.prefs(PrefsHelper.PREFS_FILE).edit().putString(IGNORED_KEY, latest).apply())
+                        PrefsHelper.putString(IGNORED_KEY, latest))
                 .show();
     }
 }
