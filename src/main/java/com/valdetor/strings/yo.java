@@ -49,9 +49,9 @@ public class yo {
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    /** The universal background colour (ModConBackColor on the universal colours screen). */
+    /** The universal background colour, picked on the universal colours screen. */
     public static int getUniversalColor() {
-        return PrefsHelper.getInt("ModConBackColor", ColorValue.getPrimary());
+        return PrefsHelper.getInt("key_na_universal_color", ColorValue.getPrimary());
     }
 
     /** Applies the device language to the mod's resources. */

@@ -168,7 +168,7 @@ public class ThemedViewsTest {
 
     @Test
     public void coloursOfTheThemedBackgrounds() {
-        settings().putInt("ModDarkConPickColor", 0xFF102030).putInt("ModConBackColor", 0xFF405060).commit();
+        settings().putInt("ModDarkConPickColor", 0xFF102030).putInt("key_na_universal_color", 0xFF405060).commit();
         assertEquals(0xFF102030, ((ColorDrawable) build(StatusBar.class).getBackground()).getColor());
         assertEquals(0xFF405060, ((ColorDrawable) build(PrimaryFrameLayout.class).getBackground()).getColor());
         assertEquals(0xFF405060, ((ColorDrawable) build(PrimaryLinearLayout.class).getBackground()).getColor());
