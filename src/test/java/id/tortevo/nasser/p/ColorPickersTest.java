@@ -21,6 +21,7 @@ import android.preference.PreferenceActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -30,6 +31,7 @@ import com.valdetor.strings.yo;
 
 import id.tortevo.i.Drawer;
 import id.tortevo.i.FABChat;
+import id.tortevo.nasser.settings.SizeSettings;
 import id.tortevo.nasser.t.AccentCheckBox;
 import id.tortevo.nasser.utils.PrefsHelper;
 import id.tortevo.nasser.utils.colors.ColorValue;
@@ -136,6 +138,29 @@ public class ColorPickersTest {
         assertEquals(0xFF2193B0, PrefsHelper.getInt("key_na_row_background_color", 0));
         assertEquals(0xFF6DD5ED, PrefsHelper.getInt(PrefsHelper.ENDCOLOR("key_na_row_background_color"), 0));
         assertEquals(5, PrefsHelper.getInt(PrefsHelper.ORIENTATION("key_na_row_background_color"), 0));
+    }
+
+    /** Types a number into the row's entry dialog and presses OK. */
+    private static void type(PreferenceActivity screen, String key, String number) {
+        ListView list = screen.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == screen.findPreference(key)) list.performItemClick(null, i, i);
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText(number);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void numberTypedInARowIsWhatItsGetterReadsAndAnEmptyEntryStoresNothing() {
+        PreferenceActivity screen = Robolectric.buildActivity(com.valdetor.youbasha.ui.YoSettings.Home.class).setup().get();
+        type(screen, "key_na_size_row", "");
+        assertEquals(78, SizeSettings.getHeightRow());
+        type(screen, "key_na_size_row", "90");
+        assertEquals(90, SizeSettings.getHeightRow());
+        type(screen, "key_na_size_row", "");
+        assertEquals(90, SizeSettings.getHeightRow());
     }
 
     @Test
