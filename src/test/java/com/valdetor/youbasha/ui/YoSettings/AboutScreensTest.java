@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
@@ -25,6 +23,7 @@ import com.valdetor.strings.yo;
 import com.valdetor.youbasha.others;
 
 import id.tortevo.nasser.e.b.PrimaryFrameLayout;
+import id.tortevo.nasser.p.ColorPickersTest;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,17 +111,10 @@ public class AboutScreensTest {
         assertTrue(BaseSettingsActivity.mustRestart);
         assertEquals(yo.getString("wallpaper_set_successful"), ShadowToast.getTextOfLatestToast());
 
-        // the colour row beside it: a third of the way down the hue strip is blue, the top right of the square full
+        // the colour row beside it
         colors.getListView().performItemClick(null, 1, 1);
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup chooser = (ViewGroup) shadowOf(picker).getView();
-        View square = chooser.getChildAt(0), hue = chooser.getChildAt(1);
-        hue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, hue.getHeight() / 3f, 0));
-        square.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, square.getWidth(), 0, 0));
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0xFF0000FF, ((ColorDrawable) new PrimaryFrameLayout(colors).getBackground()).getColor());
+        ColorPickersTest.pickFullColourAndPress(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0xFFFF0000, ((ColorDrawable) new PrimaryFrameLayout(colors).getBackground()).getColor());
     }
 
     @Test
