@@ -54,13 +54,19 @@ public class ColorPickersTest {
         settings().commit();
     }
 
+    /** The position of the preference's row in its screen's list. */
+    private static int position(PreferenceActivity screen, String key) {
+        ListView list = screen.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == screen.findPreference(key)) return i;
+        }
+        throw new AssertionError(key);
+    }
+
     /** The preference's row on its screen, bound as the list shows it. */
     private static View row(PreferenceActivity screen, String key) {
         ListView list = screen.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) == screen.findPreference(key)) return list.getAdapter().getView(i, null, list);
-        }
-        throw new AssertionError(key);
+        return list.getAdapter().getView(position(screen, key), null, list);
     }
 
     private static LinearLayout widgets(View row) {
@@ -142,10 +148,8 @@ public class ColorPickersTest {
 
     /** Types a number into the row's entry dialog and presses OK. */
     private static void type(PreferenceActivity screen, String key, String number) {
-        ListView list = screen.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i) == screen.findPreference(key)) list.performItemClick(null, i, i);
-        }
+        int position = position(screen, key);
+        screen.getListView().performItemClick(null, position, position);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(android.R.id.edit)).setText(number);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
