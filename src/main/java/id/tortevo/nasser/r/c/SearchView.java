@@ -30,13 +30,13 @@ public class SearchView extends FrameLayout {
     }
 
     /**
-     * Layout inflated by initView. It is na_search_view when isDWHHomeNull is false.
+     * Layout inflated by initView. It is na_search_view for every home style.
      */
     public static int getSearchViewLayout() {
 
         int searchView = 0;
         if (HomeStyleSettings.isDWHHomeNull()) {
-            searchView = 1;
+            searchView = PrefsHelper.intLayout("na_search_view");
         } else {
             searchView = 0;
         }

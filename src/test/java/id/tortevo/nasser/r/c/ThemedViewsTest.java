@@ -164,6 +164,9 @@ public class ThemedViewsTest {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) search.findViewById(yo.getID("na_search_holder", "id")).getLayoutParams();
         assertEquals(PrefsHelper.dpToPx(68f), params.topMargin);
         assertEquals(PrefsHelper.dpToPx(16f), params.leftMargin);
+
+        settings().putString("key_na_home_style", "99999999999").commit();
+        assertTrue(build(SearchView.class).findViewById(yo.getID("na_search_holder", "id")) != null);
     }
 
     @Test
