@@ -67,6 +67,7 @@ public class HomeHandlersTest {
         ((RoboMenuItem) menu.getItem(0)).click();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         assertEquals(3, home.chatFilter);
+        new MenuHelper(home, null).addMenuItems();
 
         settings().putString("key_na_home_style", "99999999999").commit();
         RoboMenu none = new RoboMenu(home);

@@ -48,8 +48,8 @@ public class MenuHelper implements MenuItem.OnMenuItemClickListener, DialogInter
     };
 
     public void addMenuItems(){
-        // Adds nothing unless HomeStyleSettings.getDWHHomeItem() is true.
-        if(!HomeStyleSettings.getDWHHomeItem()) return;
+        // Adds nothing unless HomeStyleSettings.getDWHHomeItem() is true and there is a menu.
+        if(!HomeStyleSettings.getDWHHomeItem() || menu == null) return;
 
         if(menu != null){
             dialogItem = menu.add(PrefsHelper.getString("str08a7"));
