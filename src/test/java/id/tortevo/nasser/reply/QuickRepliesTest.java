@@ -91,8 +91,9 @@ public class QuickRepliesTest {
         QuickReplyHelper.sendQuickReply("Soon", reply);
         assertTrue(SendManager.getInstance().sent.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertEquals(1, SendManager.getInstance().sent.size());
+        assertEquals(2, SendManager.getInstance().sent.size());
         assertEquals("see you soon", SendManager.getInstance().sent.get(0).text);
+        assertEquals("SOON enough", SendManager.getInstance().sent.get(1).text);
         assertEquals(Arrays.asList("15550001@s.whatsapp.net"), SendManager.getInstance().sent.get(0).jids);
     }
 

@@ -25,9 +25,9 @@ final class DelayedReplySender implements Runnable {
     @Override
     public void run() {
         for(int i = 0; i < replies.size(); i++){
-            // text arrives lowercased from sendQuickReply, but the stored value is compared as
-            // saved, so this check is case-sensitive.
-            if(((ReplyModel)replies.get(i)).getQuickValue().contains(text)) MessageHelper.sendMessage(activity.chatJid, ((ReplyModel)replies.get(i)).quickValue);
+            // text arrives lowercased from sendQuickReply, and the stored value is lowercased for
+            // the check only, so the match ignores case.
+            if(((ReplyModel)replies.get(i)).getQuickValue().toLowerCase().contains(text)) MessageHelper.sendMessage(activity.chatJid, ((ReplyModel)replies.get(i)).quickValue);
         }
     }
 }

@@ -37,6 +37,7 @@ public class QuickReplyHelper extends MessageHelper {
         final ReplySQLiteAdapter replyAdapter = new ReplySQLiteAdapter(context);
         replyAdapter.open();
         ArrayList<ReplyModel> list = replyAdapter.getList();
+        replyAdapter.close();
         for(int i = 0; i < list.size(); i++){
             String label = list.get(i).quickLabel;
             if(query.contains(label)){
@@ -49,11 +50,12 @@ public class QuickReplyHelper extends MessageHelper {
 
     // Sends every saved reply containing the text after a two second delay
     public static void sendQuickReply(String s, MessageReplyActivity context){
-        // Only the query is lowercased; stored values keep their case.
+        // DelayedReplySender lowercases each stored value to compare, and sends it as saved.
         final String query = s.toLowerCase();
         final ReplySQLiteAdapter replyAdapter = new ReplySQLiteAdapter(context);
         replyAdapter.open();
         ArrayList list = replyAdapter.getList();
+        replyAdapter.close();
         // new Handler() binds to the calling thread's Looper, so call this from a thread that has
         // one. The list is read now, before the delay.
         new Handler().postDelayed(new DelayedReplySender(list, query, context), 2000);
