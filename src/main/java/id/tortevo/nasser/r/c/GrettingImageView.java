@@ -30,6 +30,9 @@ public class GrettingImageView extends ImageView {
 
 	BroadcastReceiver mReceiver;
 
+	private Handler h;
+	private Runnable r;
+
 	/**
 	 * new Handler() binds to the constructing thread's Looper, so this view must be created on a
 	 * thread that has one.
@@ -37,9 +40,9 @@ public class GrettingImageView extends ImageView {
 	public GrettingImageView(final Context context, final AttributeSet attrs){
 		super(context, attrs);
 
-		Handler h = new Handler();
-		// refreshes the greeting image every 5 seconds
-		Runnable r = new Runnable(){
+		h = new Handler();
+		// refreshes the greeting image every 5 seconds while the view is attached
+		r = new Runnable(){
 			public void run(){
 				updateTime(context);
 				h.postDelayed(this, 5000);
@@ -47,6 +50,19 @@ public class GrettingImageView extends ImageView {
 		};
 
 		h.post(r);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		h.removeCallbacks(r);
+		h.post(r);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		h.removeCallbacks(r);
+		super.onDetachedFromWindow();
 	}
 
 	/**
@@ -68,6 +84,7 @@ public class GrettingImageView extends ImageView {
 					InputStream ims = assets.open("tortevo_pagi.png");
 					Drawable d = Drawable.createFromStream(ims, null);
 					mImage.setImageDrawable(d);
+					ims.close();
 				} catch(Exception ex) {
 					ex.printStackTrace();
 				}
@@ -77,6 +94,7 @@ public class GrettingImageView extends ImageView {
 					InputStream ims = assets.open("tortevo_sore.png");
 					Drawable d = Drawable.createFromStream(ims, null);
 					mImage.setImageDrawable(d);
+					ims.close();
 				} catch(Exception ex) {
 					ex.printStackTrace();
 				}
@@ -85,6 +103,7 @@ public class GrettingImageView extends ImageView {
 					InputStream ims = assets.open("tortevo_siang.png");
 					Drawable d = Drawable.createFromStream(ims, null);
 					mImage.setImageDrawable(d);
+					ims.close();
 				} catch(Exception ex) {
 					ex.printStackTrace();
 				}
@@ -94,6 +113,7 @@ public class GrettingImageView extends ImageView {
 				InputStream ims = assets.open("tortevo_malam.png");
 				Drawable d = Drawable.createFromStream(ims, null);
 				mImage.setImageDrawable(d);
+				ims.close();
 			} catch(Exception ex) {
 				ex.printStackTrace();
 			}

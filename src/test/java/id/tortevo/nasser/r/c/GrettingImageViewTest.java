@@ -2,8 +2,16 @@ package id.tortevo.nasser.r.c;
 
 import static id.tortevo.nasser.ModStore.settings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -11,6 +19,7 @@ import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,5 +55,23 @@ public class GrettingImageViewTest {
         assertEquals(evening, shownAt(17));
         assertEquals(night, shownAt(18));
         assertEquals(night, shownAt(4));
+    }
+
+    @Test
+    public void refreshStopsWhileDetachedAndStartsAgainOnAttach() {
+        settings().commit();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        GrettingImageView view = new GrettingImageView(activity, null);
+        root.addView(view);
+        root.removeView(view);
+        view.setImageDrawable(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(view.getDrawable());
+
+        root.addView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getDrawable() != null);
     }
 }
