@@ -506,6 +506,7 @@ public class ColorGradientPreference extends Preference {
      */
     public void setValue(int value) {
         if (callChangeListener(value)) {
+            this.value = value;
             persistInt(value);
             notifyChanged();
         }

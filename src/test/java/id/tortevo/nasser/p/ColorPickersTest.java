@@ -121,6 +121,11 @@ public class ColorPickersTest {
         assertFalse(PrefsHelper.prefs(PrefsHelper.PREFS_FILE).contains(key));
         assertFalse(priv().contains(key));
         assertFalse(PrefsHelper.prefs(yo.pname).contains(key));
+
+        ColorGradientPreference pref = (ColorGradientPreference) screen.findPreference(key);
+        pref.setSummary("%s");
+        pref.setValue(0xFF112233);
+        assertEquals("#ff112233", pref.getSummary().toString());
     }
 
     @Test
