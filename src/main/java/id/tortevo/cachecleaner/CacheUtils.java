@@ -66,9 +66,9 @@ public class CacheUtils {
     {
         double KB = 1024;
         String size;
-        // Values under 1024 are printed as the bare number.
+        // Values under 1024 are printed as the bare number of bytes.
         if (length < KB)
-            size = String.valueOf(length) + " Mb";
+            size = String.valueOf(length) + " b";
         else {
             // unit index from the power of 1024
             int iUnit = (int) (Math.log(length) / Math.log(KB));

@@ -46,8 +46,8 @@ public class CacheCleanerTest {
         fill(new File(media, ".Shared"), 100);
         CacheCleanerActivity screen = Robolectric.buildActivity(CacheCleanerActivity.class).setup().get();
         assertEquals("Cache: 2.0 Kb", screen.findPreference("files_cache_key").getTitle());
-        assertEquals("Shared files: 100 Mb", screen.findPreference("files_shared_key").getTitle());
-        assertEquals("Databases: 0 Mb", screen.findPreference("files_db_key").getTitle());
+        assertEquals("Shared files: 100 b", screen.findPreference("files_shared_key").getTitle());
+        assertEquals("Databases: 0 b", screen.findPreference("files_db_key").getTitle());
 
         click(screen, "files_cache_key");
         assertFalse(cache.exists());
@@ -60,7 +60,7 @@ public class CacheCleanerTest {
         File databases = fill(new File(Environment.getExternalStorageDirectory(), yo.pname + "/databases"), 3 * 1024 * 1024);
         CacheCleanerPrefsActivity screen = Robolectric.buildActivity(CacheCleanerPrefsActivity.class).setup().get();
         assertEquals("Databases: 3.0 Mb", screen.findPreference("files_db_key").getTitle());
-        assertEquals("Cache: 0 Mb", screen.findPreference("files_cache_key").getTitle());
+        assertEquals("Cache: 0 b", screen.findPreference("files_cache_key").getTitle());
 
         click(screen, "files_db_key");
         assertFalse(databases.exists());
