@@ -8,7 +8,7 @@ public class ZoomOutSlideTransformer extends BaseTransformer {
     @Override
     protected void onTransform(android.view.View view, float position) {
 
-        if (position >= -1 || position <= 1) {
+        if (position >= -1 && position <= 1) {
 
             final float height = view.getHeight();
             final float width = view.getWidth();

@@ -36,7 +36,7 @@ public class ToastNotifier {
     }
 
     public static int getTextColor(String str, int backgroundColor) {
-        return PrefsHelper.CHECK(str) != null ? shp.getPrefInt(str, ColorParse.na_white()) : ColorParse.na_white();
+        return PrefsHelper.getBoolean(PrefsHelper.CHECK(str), true) ? shp.getPrefInt(str, ColorParse.na_white()) : ColorParse.na_white();
     }
 
     public static void getToastConfig(final Toast toast, final int i) {
@@ -162,7 +162,7 @@ public class ToastNotifier {
                         int accent = ColorValue.getAccent();
                         utils.dbsf("", 1);
                         ck.setGradientBackground(accent, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(""), ColorValue.getAccent()));
-                        ck.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(""), ColorValue.getAccent()));
+                        ck.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(""), 0));
                     } else
                         ck.setCardBackgroundColor(bgToast);
                     tv.setTextColor(textToast);
