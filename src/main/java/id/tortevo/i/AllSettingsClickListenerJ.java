@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Click listener that forwards clicks to AllSettings.jj together with the stored settings and
+ * Click listener that forwards clicks to AllSettings.onHideMediaClick together with the stored settings and
  * target view.
  */
 public final class AllSettingsClickListenerJ implements View.OnClickListener
@@ -20,6 +20,6 @@ public final class AllSettingsClickListenerJ implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        AllSettings.jj(this.settings, this.targetView, view);
+        AllSettings.onHideMediaClick(this.settings, this.targetView, view);
     }
 }

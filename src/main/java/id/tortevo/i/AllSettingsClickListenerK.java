@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Click listener that forwards clicks to AllSettings.uu together with the stored settings and
+ * Click listener that forwards clicks to AllSettings.onNotifToastClick together with the stored settings and
  * target view.
  */
 public final class AllSettingsClickListenerK implements View.OnClickListener
@@ -20,6 +20,6 @@ public final class AllSettingsClickListenerK implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        AllSettings.uu(this.settings, this.targetView, view);
+        AllSettings.onNotifToastClick(this.settings, this.targetView, view);
     }
 }

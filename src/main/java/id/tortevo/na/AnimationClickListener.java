@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.tt, passing the view captured at construction
+ * Forwards a click to AllSettings.onAnimationClick, passing the view captured at construction
  * before the clicked view.
  */
 public final class AnimationClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class AnimationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.tt(this.settings, this.view, o);
+        AllSettings.onAnimationClick(this.settings, this.view, o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.oo, passing the view captured at construction
+ * Forwards a click to AllSettings.onBackupRestoreClick, passing the view captured at construction
  * before the clicked view.
  */
 public final class BackupRestoreClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class BackupRestoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.oo(this.settings, this.view, o);
+        AllSettings.onBackupRestoreClick(this.settings, this.view, o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.pp, passing the view captured at construction
+ * Forwards a click to AllSettings.onClearLogClick, passing the view captured at construction
  * before the clicked view.
  */
 public final class ClearLogClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class ClearLogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.pp(this.settings, this.view, o);
+        AllSettings.onClearLogClick(this.settings, this.view, o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.uu, passing the view captured at construction
+ * Forwards a click to AllSettings.onNotifToastClick, passing the view captured at construction
  * before the clicked view.
  */
 public final class NotifToastClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class NotifToastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.uu(this.settings, this.view, o);
+        AllSettings.onNotifToastClick(this.settings, this.view, o);
     }
 }

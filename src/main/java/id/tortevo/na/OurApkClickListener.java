@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.qq, passing the view captured at construction before
+ * Forwards a click to AllSettings.onOurApkClick, passing the view captured at construction before
  * the clicked view.
  */
 public final class OurApkClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class OurApkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.qq(this.settings, this.view, o);
+        AllSettings.onOurApkClick(this.settings, this.view, o);
     }
 }

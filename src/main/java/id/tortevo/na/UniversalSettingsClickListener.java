@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.xx, passing the view captured at
+ * Forwards a click to AllSettings.onUniversalSettingsClick, passing the view captured at
  * construction before the clicked view.
  */
 public final class UniversalSettingsClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class UniversalSettingsClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.xx(this.settings, this.view, o);
+        AllSettings.onUniversalSettingsClick(this.settings, this.view, o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nai, passing the captured view before the
+ * Forwards a click to AllSettings.onAboutMeDetailsClick, passing the captured view before the
  * clicked view.
  */
 public final class namodabout implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namodabout implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nai(this.settings, this.view, o);
+        AllSettings.onAboutMeDetailsClick(this.settings, this.view, o);
     }
 }

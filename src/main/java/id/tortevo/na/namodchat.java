@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.naf, passing the view captured at construction before
+ * Forwards a click to AllSettings.onConvoClick, passing the view captured at construction before
  * the clicked view.
  */
 public final class namodchat implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namodchat implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.naf(this.settings, this.view, o);
+        AllSettings.onConvoClick(this.settings, this.view, o);
     }
 }

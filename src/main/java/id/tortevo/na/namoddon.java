@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.naa, passing the view captured at construction before
+ * Forwards a click to AllSettings.onAboutMeClick, passing the view captured at construction before
  * the clicked view.
  */
 public final class namoddon implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namoddon implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.naa(this.settings, this.view, o);
+        AllSettings.onAboutMeClick(this.settings, this.view, o);
     }
 }

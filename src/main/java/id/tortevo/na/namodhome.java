@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nae, passing the view captured at construction before
+ * Forwards a click to AllSettings.onHomeClick, passing the view captured at construction before
  * the clicked view.
  */
 public final class namodhome implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namodhome implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nae(this.settings, this.view, o);
+        AllSettings.onHomeClick(this.settings, this.view, o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nab, passing the captured view before the clicked
+ * Forwards a click to AllSettings.onSecPrivacyClick, passing the captured view before the clicked
  * view.
  */
 public final class namodpriv implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namodpriv implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nab(this.settings, this.view, o);
+        AllSettings.onSecPrivacyClick(this.settings, this.view, o);
     }
 }

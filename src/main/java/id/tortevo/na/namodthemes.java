@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nac, passing the view captured at construction before
+ * Forwards a click to AllSettings.onThemesClick, passing the view captured at construction before
  * the clicked view.
  */
 public final class namodthemes implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namodthemes implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nac(this.settings, this.view, o);
+        AllSettings.onThemesClick(this.settings, this.view, o);
     }
 }

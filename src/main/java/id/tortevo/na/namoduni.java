@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nad, passing the view captured at construction
+ * Forwards a click to AllSettings.onUniversalClick, passing the view captured at construction
  * before the clicked view.
  */
 public final class namoduni implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namoduni implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nad(this.settings, this.view, o);
+        AllSettings.onUniversalClick(this.settings, this.view, o);
     }
 }

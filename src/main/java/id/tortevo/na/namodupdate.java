@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nah, passing the view captured at construction before
+ * Forwards a click to AllSettings.onUpdatesClick, passing the view captured at construction before
  * the clicked view.
  */
 public final class namodupdate implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class namodupdate implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nah(this.settings, this.view, o);
+        AllSettings.onUpdatesClick(this.settings, this.view, o);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Forwards a click to AllSettings.nag, passing the captured view before the clicked
+ * Forwards a click to AllSettings.onYoWAWidgetClick, passing the captured view before the clicked
  * view.
  */
 public final class nawdgmod implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class nawdgmod implements View.OnClickListener {
 
     @Override
     public final void onClick(final View o) {
-        AllSettings.nag(this.settings, this.view, o);
+        AllSettings.onYoWAWidgetClick(this.settings, this.view, o);
     }
 }

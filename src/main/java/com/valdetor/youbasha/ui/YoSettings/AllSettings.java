@@ -53,148 +53,147 @@ public class AllSettings extends BaseSettingsActivity {
 
     public boolean lockOnBack = false;
 
-    private void openAnimasi(View view, View view1) {
+    private void openAnimasi(View view, View clicked) {
         startActivity(createIntent(view, this, Animasi.class));
     }
 
-    private void openHideMedia(View view, View view1) {
+    private void openHideMedia(View view, View clicked) {
         startActivity(createIntent(view, this, HideMedia.class));
     }
 
-    private void gg(View view, View view1) {
+    private void openOurApk(View view, View clicked) {
         startActivity(createIntent(view, this, OurApk.class));
     }
 
     // These public static forwarders let listener objects outside this class reach the private
     // launchers. Each name forwards to one screen.
-    public static void jj(AllSettings settings, View view, View view1) {
-        settings.openHideMedia(view, view1);
+    public static void onHideMediaClick(AllSettings settings, View view, View clicked) {
+        settings.openHideMedia(view, clicked);
     }
 
-    private void kk(View view, View view1) {
+    private void openNotifToast(View view, View clicked) {
         startActivity(createIntent(view, this, id.tortevo.i.Toast.class));
     }
 
-    private void naa(View view, View view1) {
+    private void openAboutMe(View view, View clicked) {
         startActivity(createIntent(view, this, AboutMe.class));
     }
 
-    public static void naa(AllSettings settings, View view, View view1) {
-        settings.naa(view, view1);
+    public static void onAboutMeClick(AllSettings settings, View view, View clicked) {
+        settings.openAboutMe(view, clicked);
     }
 
-    private void nab(View view, View view1) {
+    private void openSecPrivacy(View view, View clicked) {
         startActivity(createIntent(view, this, SecPrivacy.class));
     }
 
-    public static void nab(AllSettings settings, View view, View view1) {
-        settings.nab(view, view1);
+    public static void onSecPrivacyClick(AllSettings settings, View view, View clicked) {
+        settings.openSecPrivacy(view, clicked);
     }
 
-    private void nac(View view, View view1) {
+    private void openThemes(View view, View clicked) {
         startActivity(createIntent(view, this, Themes.class));
     }
 
-    public static void nac(AllSettings settings, View view, View view1) {
-        settings.nac(view, view1);
+    public static void onThemesClick(AllSettings settings, View view, View clicked) {
+        settings.openThemes(view, clicked);
     }
 
-    private void nad(View view, View view1) {
+    private void openUniversal(View view, View clicked) {
         startActivity(createIntent(view, this, Universal.class));
     }
 
-    public static void nad(AllSettings settings, View view, View view1) {
-        settings.nad(view, view1);
+    public static void onUniversalClick(AllSettings settings, View view, View clicked) {
+        settings.openUniversal(view, clicked);
     }
 
-    private void nae(View view, View view1) {
+    private void openHome(View view, View clicked) {
         startActivity(createIntent(view, this, Home.class));
     }
 
-    public static void nae(AllSettings settings, View view, View view1) {
-        settings.nae(view, view1);
+    public static void onHomeClick(AllSettings settings, View view, View clicked) {
+        settings.openHome(view, clicked);
     }
 
-    private void naf(View view, View view1) {
+    private void openConvo(View view, View clicked) {
         startActivity(createIntent(view, this, Convo.class));
     }
 
-    public static void naf(AllSettings settings, View view, View view1) {
-        settings.naf(view, view1);
+    public static void onConvoClick(AllSettings settings, View view, View clicked) {
+        settings.openConvo(view, clicked);
     }
 
-    private void nag(View view, View view1) {
+    private void openYoWAWidget(View view, View clicked) {
         startActivity(createIntent(view, this, YoWAWidget.class));
     }
 
-    public static void nag(AllSettings settings, View view, View view1) {
-        settings.nag(view, view1);
+    public static void onYoWAWidgetClick(AllSettings settings, View view, View clicked) {
+        settings.openYoWAWidget(view, clicked);
     }
 
-    private void nah(View view, View view1) {
+    private void openUpdates(View view, View clicked) {
         startActivity(createIntent(view, this, Updates.class));
     }
 
-    public static void nah(AllSettings settings, View view, View view1) {
-        settings.nah(view, view1);
+    public static void onUpdatesClick(AllSettings settings, View view, View clicked) {
+        settings.openUpdates(view, clicked);
     }
 
-    // Like naa, this opens AboutMe.
-    private void nai(View view, View view1) {
+    // Like openAboutMe, this opens AboutMe.
+    private void openAboutMeDetails(View view, View clicked) {
         startActivity(createIntent(view, this, AboutMe.class));
     }
 
-    public static void nai(AllSettings settings, View view, View view1) {
-        settings.nai(view, view1);
+    public static void onAboutMeDetailsClick(AllSettings settings, View view, View clicked) {
+        settings.openAboutMeDetails(view, clicked);
     }
 
-    private void nn(View view, View view1) {
+    private void openCacheCleaner(View view, View clicked) {
         startActivity(createIntent(view, this, CacheCleanerMenuActivity.class));
     }
 
-    // oo opens BackupRestore, pp opens ClearLog, qq opens OurApk, tt opens Animasi, uu opens
-    // NotifToast and xx opens UniversalSettings.
-    public static void oo(AllSettings settings, View view, View view1) {
-        settings.yy(view, view1);
+    // onClearLogClick opens the cache cleaner menu and onNotifToastClick the toast settings.
+    public static void onBackupRestoreClick(AllSettings settings, View view, View clicked) {
+        settings.openBackupRestore(view, clicked);
     }
 
-    public static void pp(AllSettings settings, View view, View view1) {
-        settings.nn(view, view1);
+    public static void onClearLogClick(AllSettings settings, View view, View clicked) {
+        settings.openCacheCleaner(view, clicked);
     }
 
-    public static void qq(AllSettings settings, View view, View view1) {
-        settings.gg(view, view1);
+    public static void onOurApkClick(AllSettings settings, View view, View clicked) {
+        settings.openOurApk(view, clicked);
     }
 
-    public static void tt(AllSettings settings, View view, View view1) {
-        settings.openAnimasi(view, view1);
+    public static void onAnimationClick(AllSettings settings, View view, View clicked) {
+        settings.openAnimasi(view, clicked);
     }
 
-    public static void uu(AllSettings settings, View view, View view1) {
-        settings.kk(view, view1);
+    public static void onNotifToastClick(AllSettings settings, View view, View clicked) {
+        settings.openNotifToast(view, clicked);
     }
 
-    public static void xx(AllSettings settings, View view, View view1) {
-        settings.zz(view, view1);
+    public static void onUniversalSettingsClick(AllSettings settings, View view, View clicked) {
+        settings.openUniversalSettings(view, clicked);
     }
 
-    private void yy(View view, View view1) {
+    private void openBackupRestore(View view, View clicked) {
         startActivity(createIntent(view, this, BackupRestore.class));
     }
 
-    private void zz(View view, View view1) {
+    private void openUniversalSettings(View view, View clicked) {
         startActivity(createIntent(view, this, UniversalSettings.class));
     }
 
     @Override
-    public void attachBaseContext(Context tw) {
+    public void attachBaseContext(Context base) {
         // This runs before super, so the context and language are set before the base context is
         // attached. The null check keeps it to the first call in the process.
         if (yo.getCtx() == null) {
-            yo.yo(tw);
+            yo.yo(base);
             yo.setLanguage();
         }
-        super.attachBaseContext(tw);
+        super.attachBaseContext(base);
     }
 
     public void is_readlogs(View view) {
@@ -244,13 +243,13 @@ public class AllSettings extends BaseSettingsActivity {
         if (mustRestart) {
             restartHome();
         } else {
-            Class DestClassic = HomeActivity.class;
+            Class destination = HomeActivity.class;
             // lockOnBack comes from the launching intent and sends the user to the lock activity
             // instead of HomeActivity.
             if (lockOnBack) {
-                DestClassic = yo.getLockActivityClass();
+                destination = yo.getLockActivityClass();
             }
-            startActivity(new Intent(this, DestClassic));
+            startActivity(new Intent(this, destination));
             finish();
         }
     }
