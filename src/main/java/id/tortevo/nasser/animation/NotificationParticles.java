@@ -31,7 +31,7 @@ public class NotificationParticles {
         // With the default speed of 16 this gives 0.000016.
         floatSpeed = 0.000001f * speed;
 
-        if (Boolean.valueOf(enabled))
+        if (enabled)
             start(target, intensity, floatSpeed);
     }
 
@@ -46,56 +46,56 @@ public class NotificationParticles {
      * non-numeric string makes parseInt throw.
      */
     public static int setAnimationImage(Context activity) {
-        int getUI = Integer.parseInt(PrefsHelper.getString("key_na_setStyle_animasiHome", "0"));
-        int constantSet = getUI;
+        int image = Integer.parseInt(PrefsHelper.getString("key_na_setStyle_animasiHome", "0"));
+        int style = image;
 
-        if (constantSet == 0) {
+        if (style == 0) {
 
-            getUI = activity.getResources().getIdentifier("na_bubble", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_bubble", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 1) {
+        } else if (style == 1) {
 
-            getUI = activity.getResources().getIdentifier("na_daun", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_daun", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 2) {
+        } else if (style == 2) {
 
-            getUI = activity.getResources().getIdentifier("na_bunga", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_bunga", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 3) {
+        } else if (style == 3) {
 
-            getUI = activity.getResources().getIdentifier("na_hujan", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_hujan", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 4) {
+        } else if (style == 4) {
 
-            getUI = activity.getResources().getIdentifier("na_BallEffect", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_BallEffect", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 5) {
+        } else if (style == 5) {
 
-            getUI = activity.getResources().getIdentifier("na_lightning", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_lightning", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 6) {
+        } else if (style == 6) {
 
-            getUI = activity.getResources().getIdentifier("na_LoveSmileyEffect", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_LoveSmileyEffect", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 7) {
+        } else if (style == 7) {
 
-            getUI = activity.getResources().getIdentifier("na_WaterEffect", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_WaterEffect", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 8) {
+        } else if (style == 8) {
 
-            getUI = activity.getResources().getIdentifier("na_snow", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_snow", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 9) {
+        } else if (style == 9) {
 
-            getUI = activity.getResources().getIdentifier("na_dolar", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_dolar", "drawable", activity.getPackageName());
 
-        } else if (constantSet == 10) {
+        } else if (style == 10) {
 
-            getUI = activity.getResources().getIdentifier("na_water", "drawable", activity.getPackageName());
+            image = activity.getResources().getIdentifier("na_water", "drawable", activity.getPackageName());
 
         }
 
-        return getUI;
+        return image;
 
 
     }
@@ -105,8 +105,8 @@ public class NotificationParticles {
      */
     public static int setRotation(Context activity) {
 
-        boolean getRotate = PrefsHelper.getBoolean("key_setRotation_animasiHome", true);
-        if (Boolean.valueOf(getRotate))
+        boolean rotate = PrefsHelper.getBoolean("key_setRotation_animasiHome", true);
+        if (rotate)
 
         {
             return 144;
@@ -119,13 +119,13 @@ public class NotificationParticles {
      * Three systems with identical settings apart from the first emit argument (200, 100, 400).
      * Each one looks up the drawable and rotation again.
      */
-    private static void start(Activity activity, int intensity, float speeds) {
+    private static void start(Activity activity, int intensity, float acceleration) {
 
         new ParticleSystem(activity, 120, NotificationParticles.getAnimatDrawable(activity), 10000L)
                 .setSpeedModuleAndAngleRange(0.0f, 0.1f, 180, 0)
                 .setScaleRange(0.5f, 2f)
                 .setRotationSpeed(setRotation(activity))
-                .setAcceleration(speeds, 90)
+                .setAcceleration(acceleration, 90)
                 .emit(200, -200, intensity);
 
 
@@ -133,7 +133,7 @@ public class NotificationParticles {
                 .setSpeedModuleAndAngleRange(0.0f, 0.1f, 180, 0)
                 .setScaleRange(0.5f, 2f)
                 .setRotationSpeed(setRotation(activity))
-                .setAcceleration(speeds, 90)
+                .setAcceleration(acceleration, 90)
                 .emit(100, -200, intensity);
 
 
@@ -143,7 +143,7 @@ public class NotificationParticles {
                 .setSpeedModuleAndAngleRange(0.0f, 0.1f, 180, 0)
                 .setScaleRange(0.5f, 2f)
                 .setRotationSpeed(setRotation(activity))
-                .setAcceleration(speeds, 90)
+                .setAcceleration(acceleration, 90)
                 .emit(400, -200, intensity);
 
 

@@ -18,10 +18,10 @@ public class AccelerationModifier implements ParticleModifier {
     }
 
     @Override
-    public void apply(Particle particle, long miliseconds) {
+    public void apply(Particle particle, long milliseconds) {
         // The offset grows with the square of elapsed time; at 1000 ms the Y term is 0.000016 ×
         // 1,000,000 = 16.
-        particle.mCurrentX += mVelocityX * miliseconds * miliseconds;
-        particle.mCurrentY += mVelocityY * miliseconds * miliseconds;
+        particle.mCurrentX += mVelocityX * milliseconds * milliseconds;
+        particle.mCurrentY += mVelocityY * milliseconds * milliseconds;
     }
 }
