@@ -42,17 +42,17 @@ public class CacheCleanerActivity extends PreferenceActivity implements Preferen
         database.setOnPreferenceClickListener(this);
 
         //Cache
-        File dir6to10 = new File(Environment.getExternalStorageDirectory() + File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + "cache");
+        File dircache = new File(Environment.getExternalStorageDirectory() + File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + "cache");
         // The summary is the scanned path. The title size counts only the direct children and is
         // computed once per onCreate.
-        cache.setSummary(dir6to10.getAbsolutePath());
-        long[] length = CacheUtils.ConvertFileLong(dir6to10);
+        cache.setSummary(dircache.getAbsolutePath());
+        long[] length = CacheUtils.ConvertFileLong(dircache);
         cache.setTitle(PrefsHelper.getString("na_clean_wa_cache") + ": " + CacheUtils.ConvertLongFile(length[0]));
         //Log
-        File Log = new File(getFilesDir() + "/Logs");
+        File dirlog = new File(getFilesDir() + "/Logs");
         // The internal files directory, the same one PackageCacheCleaner.deleteLogs uses.
-        log.setSummary(Log.getAbsolutePath());
-        length = CacheUtils.ConvertFileLong(Log);
+        log.setSummary(dirlog.getAbsolutePath());
+        length = CacheUtils.ConvertFileLong(dirlog);
         log.setTitle(PrefsHelper.getString("na_clean_wa_logs") + ": " + CacheUtils.ConvertLongFile(length[0]));
         //Shared
         File dirsh = new File(Environment.getExternalStorageDirectory() + File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + ".Shared");

@@ -55,9 +55,9 @@ public class CacheCleanerPrefsActivity extends PreferenceActivity implements Pre
         cache.setTitle(PrefsHelper.getString("na_clean_wa_cache") + ": " + CacheUtils.ConvertLongFile(length[0]));
         //Log
         String files = getFilesDir() + "/Logs";
-        File Log = new File(files);
-        log.setSummary(Log.getAbsolutePath());
-        length = CacheUtils.ConvertFileLong(Log);
+        File dirlog = new File(files);
+        log.setSummary(dirlog.getAbsolutePath());
+        length = CacheUtils.ConvertFileLong(dirlog);
         log.setTitle(PrefsHelper.getString("na_clean_wa_logs") + ": " + CacheUtils.ConvertLongFile(length[0]));
         //Shared
         String mpathsh = Environment.getExternalStorageDirectory() + "/" + PrefsHelper.getPREF_NAME() + "/.Shared";

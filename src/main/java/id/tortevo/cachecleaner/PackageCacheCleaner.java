@@ -17,12 +17,12 @@ public class PackageCacheCleaner {
     public static void deleteCache(Preference cache) {
 
         // External storage path built as Android/media/<yo.mpack>/<yo.pname>/cache.
-        File dir6to10 = new File(Environment.getExternalStorageDirectory(), File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + "cache");
+        File dir = new File(Environment.getExternalStorageDirectory(), File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + "cache");
 
         // The title is reset to 0 only when the directory existed. The toast below is shown either
         // way.
-        if (dir6to10.exists()) {
-            CacheUtils.DeleteDirectory(dir6to10);
+        if (dir.exists()) {
+            CacheUtils.DeleteDirectory(dir);
             cache.setTitle(PrefsHelper.getString("na_clean_wa_cache") + ": 0 Mb");
         }
         PrefsHelper.showToast(CacheUtils.DeleteCacheDone(), PrefsHelper.getContext());
@@ -31,10 +31,10 @@ public class PackageCacheCleaner {
     public static void deleteLogs(Preference cache) {
 
         // Logs live in the app's internal files directory, not on external storage.
-        File dir6to10 = new File(cache.getContext().getFilesDir() + File.separator + "Logs");
+        File dir = new File(cache.getContext().getFilesDir() + File.separator + "Logs");
 
-        if (dir6to10.exists()) {
-            CacheUtils.DeleteDirectory(dir6to10);
+        if (dir.exists()) {
+            CacheUtils.DeleteDirectory(dir);
             cache.setTitle(PrefsHelper.getString("na_clean_wa_logs") + ": 0 Mb");
         }
         PrefsHelper.showToast(CacheUtils.DeleteCacheDone(), PrefsHelper.getContext());
@@ -42,10 +42,10 @@ public class PackageCacheCleaner {
 
     public static void deleteShared(Preference cache) {
 
-        File dir6to10 = new File(Environment.getExternalStorageDirectory(), File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + ".Shared");
+        File dir = new File(Environment.getExternalStorageDirectory(), File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + ".Shared");
 
-        if (dir6to10.exists()) {
-            CacheUtils.DeleteDirectory(dir6to10);
+        if (dir.exists()) {
+            CacheUtils.DeleteDirectory(dir);
             cache.setTitle(PrefsHelper.getString("na_clean_wa_shared") + ": 0 Mb");
         }
         PrefsHelper.showToast(CacheUtils.DeleteCacheDone(), PrefsHelper.getContext());
@@ -54,10 +54,10 @@ public class PackageCacheCleaner {
     public static void deletedb(Preference cache) {
 
         // "Databases" is capitalised here, unlike the PrefCacheCleaner path.
-        File dir6to10 = new File(Environment.getExternalStorageDirectory(), File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + "Databases");
+        File dir = new File(Environment.getExternalStorageDirectory(), File.separator + "Android" + File.separator + "media" + File.separator + yo.mpack + File.separator + yo.pname + File.separator + "Databases");
 
-        if (dir6to10.exists()) {
-            CacheUtils.DeleteDirectory(dir6to10);
+        if (dir.exists()) {
+            CacheUtils.DeleteDirectory(dir);
             cache.setTitle(PrefsHelper.getString("na_clean_wa_databases") + ": 0 Mb");
         }
         PrefsHelper.showToast(CacheUtils.DeleteCacheDone(), PrefsHelper.getContext());
