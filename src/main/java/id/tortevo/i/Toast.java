@@ -19,7 +19,7 @@ public class Toast extends BasePreferenceActivity {
 		addPreferencesFromResource(PrefsHelper.intXml("na_toast_settings"));
 		// The layout set above must contain a Toolbar with id acjtoolbar, or toolbar is null.
 		int toolbarId = PrefsHelper.intId("acjtoolbar");
-		Toolbar toolbar = (Toolbar)findViewById(toolbarId);
+		Toolbar toolbar = findViewById(toolbarId);
 		BaseSettingsActivity.configToolbar(toolbar, this);
 		// The title is set last, so it replaces any title that configToolbar applied.
 		toolbar.setTitle(PrefsHelper.getString("na_toast_online_now"));

@@ -152,7 +152,7 @@ public class ToastNotifier {
                     } else {
                         iv.setVisibility(View.GONE);
                     }
-                    BaseRadius ck = (BaseRadius) v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
+                    BaseRadius ck = v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
                     ck.setRoundedCornerRadii(PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()));
                     ck.setRoundingBorderWidth(1);
                     if (isGradient(bg_key)) {

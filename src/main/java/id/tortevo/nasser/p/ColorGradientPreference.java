@@ -258,7 +258,7 @@ public class ColorGradientPreference extends Preference {
 
     private void showWidget() {
         if (mView != null) {
-            LinearLayout widgetFrameView = (LinearLayout) mView.findViewById(android.R.id.widget_frame);
+            LinearLayout widgetFrameView = mView.findViewById(android.R.id.widget_frame);
 
             if (widgetFrameView == null) {
                 return;
@@ -304,7 +304,7 @@ public class ColorGradientPreference extends Preference {
             if (PrefsHelper.isGradientCheck(getKey())) {
                 setEnabled(getEnableCheck());
                 checkBox.setChecked(getEnableCheck());
-                ((LinearLayout) widgetFrameView).addView(checkBox);
+                widgetFrameView.addView(checkBox);
                 // This needs gradientCheckBox and endColorView, which must already be created
                 // above. Moving this call before their creation would throw a
                 // NullPointerException.
@@ -316,12 +316,12 @@ public class ColorGradientPreference extends Preference {
                     }
                 });
             }
-            ((LinearLayout) widgetFrameView).addView(gradientCheckBox);
-            ((LinearLayout) widgetFrameView).addView(startColorView);
-            ((LinearLayout) widgetFrameView).addView(endColorView);
-            ((LinearLayout) widgetFrameView).setMinimumWidth(0);
-            ((LinearLayout) widgetFrameView).setGravity(Gravity.CENTER_VERTICAL);
-            ((LinearLayout) widgetFrameView).setOrientation(LinearLayout.HORIZONTAL);
+            widgetFrameView.addView(gradientCheckBox);
+            widgetFrameView.addView(startColorView);
+            widgetFrameView.addView(endColorView);
+            widgetFrameView.setMinimumWidth(0);
+            widgetFrameView.setGravity(Gravity.CENTER_VERTICAL);
+            widgetFrameView.setOrientation(LinearLayout.HORIZONTAL);
 
             // The stored state is applied before the listener is attached, so rebinding does not
             // write the gradient flag back.

@@ -41,10 +41,10 @@ public class ConversationOptionBar extends FrameLayout implements View.OnClickLi
         mContext = ctx;
         View view = LayoutInflater.from(ctx).inflate(PrefsHelper.intLayout("na_floating_option"), this);
 
-        CardView mCard = (CardView) view.findViewById(PrefsHelper.intId("mExtendEntryBg"));
-        mStyle = (ImageView) view.findViewById(PrefsHelper.intId("mExtendStyle"));
-        mEmoticon = (ImageView) view.findViewById(PrefsHelper.intId("mExtendEmoticon"));
-        mTranslate = (ImageView) view.findViewById(PrefsHelper.intId("mExtendTranslate"));
+        CardView mCard = view.findViewById(PrefsHelper.intId("mExtendEntryBg"));
+        mStyle = view.findViewById(PrefsHelper.intId("mExtendStyle"));
+        mEmoticon = view.findViewById(PrefsHelper.intId("mExtendEmoticon"));
+        mTranslate = view.findViewById(PrefsHelper.intId("mExtendTranslate"));
 
         mCard.setCardBackgroundColor(ColorSolid.setBkConvoEntry());
         int mColor = ColorSolid.getChatIcon();

@@ -97,7 +97,7 @@ public class FloatingActionButton extends RoundableLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // The layout is attached to this view, then searched for the mIcon id. It must contain a
         // FabChat with that id, since init later calls mIcon without a check.
-        mIcon = (FabChat) inflater.inflate(PrefsHelper.intLayout("na_chat_icon"), this).findViewById(PrefsHelper.intId("mIcon"));
+        mIcon = inflater.inflate(PrefsHelper.intLayout("na_chat_icon"), this).findViewById(PrefsHelper.intId("mIcon"));
 
         int fabRounded = RadiusSettings.FabChatRounded();
         int cornerLeftTop = getRoundedCorner("key_na_setRounded_fabChat", RoundedCornerConstants.CORNER.TL.toString(), fabRounded);

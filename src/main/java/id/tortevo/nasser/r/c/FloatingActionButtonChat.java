@@ -97,7 +97,7 @@ public class FloatingActionButtonChat extends RoundableLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // The layout is attached to this view and must contain a FabChat with the mIcon id,
         // because init uses mIcon without a check.
-        mIcon = (FabChat) inflater.inflate(PrefsHelper.intLayout("na_chat_no_icon"), this).findViewById(PrefsHelper.intId("mIcon"));
+        mIcon = inflater.inflate(PrefsHelper.intLayout("na_chat_no_icon"), this).findViewById(PrefsHelper.intId("mIcon"));
 
         // All four corners share the FabChatRounded fallback, kept in dp until the setters below.
         int fabRounded = RadiusSettings.FabChatRounded();
