@@ -29,99 +29,99 @@ public class Tools
   * returns id unchanged.
   */
  public static int HomeCalls(int id){
-int TheCall=id;
+int result=id;
 
     // "yousef" is both the default and the value that means keep the caller's id, so an unset
     // preference and an explicit "yousef" behave the same.
-    String TheCalls = shp.getPrefString("HomeCallsEntry", "yousef");
-    if ("yousef".equals(TheCalls) ){
-        TheCall = (id);
+    String prefix = shp.getPrefString("HomeCallsEntry", "yousef");
+    if ("yousef".equals(prefix) ){
+        result = id;
     } else {
         // The stored string is a name prefix. For example, a stored value of "abc" looks up the
         // layout "abc_calls_row". If the stored string were null, the equals check above is false
         // and concatenation yields "null_calls_row".
-        int month = yo.getID(TheCalls + "_calls_row", "layout");
+        int layout = yo.getID(prefix + "_calls_row", "layout");
         // Zero or below counts as no usable layout, so the caller's id is kept rather than
         // returning an invalid id.
-        if (month <= 0) {
-            month = id;
+        if (layout <= 0) {
+            layout = id;
         }
-        TheCall = (month);
+        result = layout;
     }
-    return TheCall;
+    return result;
 }
 
 // homeconsarchi
 public static int HomeConArchi(int id){
-    int TheCall=id;
+    int result=id;
 
-    String TheCalls = shp.getPrefString("HomeConArchiEntry", "yousef");
-    if ("yousef".equals(TheCalls) ){
-        TheCall = (id);
+    String prefix = shp.getPrefString("HomeConArchiEntry", "yousef");
+    if ("yousef".equals(prefix) ){
+        result = id;
     } else {
         // For example, "abc" becomes "abc_conversations_archive_row_view".
-        int month = yo.getID(TheCalls + "_conversations_archive_row_view", "layout");
-        if (month <= 0) {
-            month = id;
+        int layout = yo.getID(prefix + "_conversations_archive_row_view", "layout");
+        if (layout <= 0) {
+            layout = id;
         }
-        TheCall = (month);
+        result = layout;
     }
-    return TheCall;
+    return result;
 }
 // homeconspik
 
 public static int HomeConPik(int id){
-    int TheCall=id;
+    int result=id;
 
-    String TheCalls = shp.getPrefString("HomeConPikEntry", "yousef");
-    if ("yousef".equals(TheCalls) ){
-        TheCall = (id);
+    String prefix = shp.getPrefString("HomeConPikEntry", "yousef");
+    if ("yousef".equals(prefix) ){
+        result = id;
     } else {
         // For example, "abc" becomes "abc_contact_picker_row_small".
-        int month = yo.getID(TheCalls + "_contact_picker_row_small", "layout");
-        if (month <= 0) {
-            month = id;
+        int layout = yo.getID(prefix + "_contact_picker_row_small", "layout");
+        if (layout <= 0) {
+            layout = id;
         }
-        TheCall = (month);
+        result = layout;
     }
-    return TheCall;
+    return result;
 }
 
 // homeQuickCont
 
 public static int HomeQuickCont(int id){
-    int TheCall=id;
+    int result=id;
 
-    String TheCalls = shp.getPrefString("HomeQuickContEntry", "yousef");
-    if ("yousef".equals(TheCalls) ){
-        TheCall = (id);
+    String prefix = shp.getPrefString("HomeQuickContEntry", "yousef");
+    if ("yousef".equals(prefix) ){
+        result = id;
     } else {
         // For example, "abc" becomes "abc_quick_contact".
-        int month = yo.getID(TheCalls + "_quick_contact", "layout");
-        if (month <= 0) {
-            month = id;
+        int layout = yo.getID(prefix + "_quick_contact", "layout");
+        if (layout <= 0) {
+            layout = id;
         }
-        TheCall = (month);
+        result = layout;
     }
-    return TheCall;
+    return result;
 }
 // homeStatus
 
 public static int HomeStatus(int id){
-    int TheCall=id;
+    int result=id;
 
-    String TheCalls = shp.getPrefString("HomeStatusEntry", "yousef");
-    if ("yousef".equals(TheCalls) ){
-        TheCall = (id);
+    String prefix = shp.getPrefString("HomeStatusEntry", "yousef");
+    if ("yousef".equals(prefix) ){
+        result = id;
     } else {
         // For example, "abc" becomes "abc_statuses_row".
-        int month = yo.getID(TheCalls + "_statuses_row", "layout");
-        if (month <= 0) {
-            month = id;
+        int layout = yo.getID(prefix + "_statuses_row", "layout");
+        if (layout <= 0) {
+            layout = id;
         }
-        TheCall = (month);
+        result = layout;
     }
-    return TheCall;
+    return result;
 }
 
 /**
@@ -130,38 +130,38 @@ public static int HomeStatus(int id){
  * number leaves id in place.
  */
 public static int NA_QuickContact_Style(int id) {
-    int na_list_delete_btn = id;
+    int layout = id;
 
     // Integer.parseInt throws NumberFormatException for a stored value that is not a plain decimal
     // integer, for example "" or " 1". It is not caught here, so the exception reaches the caller.
     switch (Integer.parseInt(shp.getPrefString("NA_QuickContact_Style","1"))) {
         case 0:
-            na_list_delete_btn= yo.getID("quick_contact", "layout");
+            layout= yo.getID("quick_contact", "layout");
             break;
         case 1:
-            na_list_delete_btn= yo.getID("naljaede1_quick_contact", "layout");
+            layout= yo.getID("naljaede1_quick_contact", "layout");
             break;
         case 2:
-            na_list_delete_btn= yo.getID("naljaede2_quick_contact", "layout");
+            layout= yo.getID("naljaede2_quick_contact", "layout");
             break;
         case 3:
-            na_list_delete_btn= yo.getID("naljaede3_quick_contact", "layout");
+            layout= yo.getID("naljaede3_quick_contact", "layout");
             break;
         case 4:
-            na_list_delete_btn= yo.getID("naljaede4_quick_contact", "layout");
+            layout= yo.getID("naljaede4_quick_contact", "layout");
             break;
         case 5:
-            na_list_delete_btn= yo.getID("naljaede5_quick_contact", "layout");
+            layout= yo.getID("naljaede5_quick_contact", "layout");
             break;
         case 6:
-            na_list_delete_btn= yo.getID("naljaede6_quick_contact", "layout");
+            layout= yo.getID("naljaede6_quick_contact", "layout");
             break;
     }
     // The fallback applies both to numbers outside the cases and to a lookup that found nothing.
-    if (na_list_delete_btn <= 0) {
+    if (layout <= 0) {
         return id;
     }
-    return na_list_delete_btn;
+    return layout;
 }
 
 
