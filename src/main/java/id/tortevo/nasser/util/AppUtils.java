@@ -205,8 +205,7 @@ public class AppUtils {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 			return context.getString(resId);
 		} else {
-			final String text = context.getResources().getString(resId);
-			return text;
+			return context.getResources().getString(resId);
 		}
 	}
 
@@ -335,7 +334,6 @@ public class AppUtils {
 			if (row_id != null && !row_id.equals("lag")) {
 
 				if (row_id != null) {
-					obj t = new obj();
 					ChatCallbacks.Params params=new ChatCallbacks.Params(conversation.jidResolver.resolve(chatJid),false,row_id);
 					Intent i=Conversation.createIntent(conversation,chatJid);
 					// The extra is the _id saved as gb_i in doInBackground, or 10 if that key was
@@ -357,8 +355,7 @@ public class AppUtils {
 
 		// Explicit component, so only WidgetSeen receives the "hh" action.
 		Intent intent = new Intent(AppHolder.instance.context, WidgetSeen.class);
-		String actionToBroadcss = "hh";
-		intent.setAction(actionToBroadcss);
+		intent.setAction("hh");
 
 
 		ctx.sendBroadcast(intent);

@@ -1,7 +1,6 @@
 package id.tortevo.nasser.r.c;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -15,8 +14,6 @@ public class DWHOverFlow {
 	 */
 	public static void applyOverflowIcon(Toolbar toolbar, Activity activity) {
 		int DWHAPPBAR = 1;
-		ColorDrawable colorDrawable = new ColorDrawable(DWHAPPBAR);
-
 		toolbar.setOverflowIcon(AppContext.getResources().getDrawable(MenuIcons.getMenuOverFlow(DWHAPPBAR)));
 	}
 }

@@ -3,7 +3,6 @@ package id.tortevo.nasser.r.c;
 import whatsapp.StatusViewHolder;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.valdetor.strings.yo;
 
@@ -28,7 +27,6 @@ public class StatusesRow {
                statusView.textButton.setOnClickListener(new StatusComposerClickListener("idText"));
                statusView.hiddenView.setVisibility(View.GONE);
     
-               ImageView iViewStatusCamera = statusView.cameraButton;
         }
     }
 
