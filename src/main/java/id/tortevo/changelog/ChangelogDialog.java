@@ -55,7 +55,7 @@ public class ChangelogDialog {
 		  
         builder.setNegativeButton(
 		  "Close",
-		  (builder1, which) -> dismiss(builder1,which));
+		  (dialog, which) -> dismiss(dialog, which));
 
 		  // If anything above throws, the exception is swallowed and no dialog appears.
 		  builder.show();

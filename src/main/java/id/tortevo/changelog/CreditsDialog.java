@@ -53,7 +53,7 @@ public class CreditsDialog {
 		  
         builder.setNegativeButton(
 		  PrefsHelper.getString("na_Close"),
-		  (builder1, which) -> dismiss(builder1,which));
+		  (dialog, which) -> dismiss(dialog, which));
 
 		  // Any exception thrown before this point is caught below, and no dialog is shown.
 		  builder.show();

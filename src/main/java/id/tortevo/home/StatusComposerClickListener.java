@@ -13,8 +13,8 @@ import id.tortevo.nasser.utils.PrefsHelper;
 public class StatusComposerClickListener implements View.OnClickListener, View.OnLongClickListener {
     String viewId;
 
-    public StatusComposerClickListener(String viewIdx){
-        this.viewId = viewIdx;
+    public StatusComposerClickListener(String viewId){
+        this.viewId = viewId;
     }
 
     @Override

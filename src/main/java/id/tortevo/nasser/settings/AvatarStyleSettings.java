@@ -32,9 +32,9 @@ public class AvatarStyleSettings
      * Reads the default SharedPreferences of the given context directly, not through PrefsHelper;
      * defaults to 0.
      */
-    public static int AvatarBorder(Context Border)
+    public static int AvatarBorder(Context context)
     {
-        return PreferenceManager.getDefaultSharedPreferences(Border)
+        return PreferenceManager.getDefaultSharedPreferences(context)
                 .getInt("key_na_stroke_border_avatar", 0);
     }
 }

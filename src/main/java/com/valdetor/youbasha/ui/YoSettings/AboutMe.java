@@ -25,14 +25,14 @@ public class AboutMe extends BasePreferenceActivity{
         startActivity(new Intent(this, CConvoMore.class));
     }
 
-    private void bindPreferenceLink(String str, final String str2) {
+    private void bindPreferenceLink(String key, final String url) {
         // findPreference returns null for a key missing from the loaded XML, and this line would
         // then throw NullPointerException. Call it only after addPreferencesFromResource.
-        findPreference(str).setOnPreferenceClickListener(preference -> openPreferenceLink(str2, preference));
+        findPreference(key).setOnPreferenceClickListener(preference -> openPreferenceLink(url, preference));
     }
 
-    private boolean openPreferenceLink(String str, Preference preference) {
-        openLink(str);
+    private boolean openPreferenceLink(String url, Preference preference) {
+        openLink(url);
         // Returning true marks the click as handled.
         return true;
     }
@@ -114,10 +114,10 @@ public class AboutMe extends BasePreferenceActivity{
         toolbar.setTitle(yo.getString("na_aboutMe"));
     }
 
-    protected void openLink(String str) {
+    protected void openLink(String url) {
         // startActivity throws ActivityNotFoundException when no installed app handles the parsed
         // URI.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 
 }

@@ -30,8 +30,8 @@ public class GrettingImageView extends ImageView {
 
 	BroadcastReceiver mReceiver;
 
-	private Handler h;
-	private Runnable r;
+	private Handler handler;
+	private Runnable refresh;
 
 	/**
 	 * new Handler() binds to the constructing thread's Looper, so this view must be created on a
@@ -40,28 +40,28 @@ public class GrettingImageView extends ImageView {
 	public GrettingImageView(final Context context, final AttributeSet attrs){
 		super(context, attrs);
 
-		h = new Handler();
+		handler = new Handler();
 		// refreshes the greeting image every 5 seconds while the view is attached
-		r = new Runnable(){
+		refresh = new Runnable(){
 			public void run(){
 				updateTime(context);
-				h.postDelayed(this, 5000);
+				handler.postDelayed(this, 5000);
 			}
 		};
 
-		h.post(r);
+		handler.post(refresh);
 	}
 
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		h.removeCallbacks(r);
-		h.post(r);
+		handler.removeCallbacks(refresh);
+		handler.post(refresh);
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
-		h.removeCallbacks(r);
+		handler.removeCallbacks(refresh);
 		super.onDetachedFromWindow();
 	}
 

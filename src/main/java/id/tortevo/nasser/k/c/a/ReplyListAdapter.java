@@ -59,18 +59,17 @@ public class ReplyListAdapter extends ItemAdapter {
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // The click listener captures this position and reply at bind time and is replaced on
         // every rebind.
-        final int pos = position;
-        final ReplyModel reply = mReplyList.get(pos);
-        final Holder H = (Holder)holder;
-        H.mValue.setText(reply.getQuickValue());
-        PrefsHelper.runningText(H.mValue);
+        final ReplyModel reply = mReplyList.get(position);
+        final Holder replyHolder = (Holder)holder;
+        replyHolder.mValue.setText(reply.getQuickValue());
+        PrefsHelper.runningText(replyHolder.mValue);
         // replace removes every "#", not just the leading one, so "#a#b" shows as "ab".
-        H.mLabel.setText(reply.getQuickLabel().replace("#", ""));
-        PrefsHelper.runningText(H.mLabel);
-        H.mHolder.setOnClickListener(new View.OnClickListener() {
+        replyHolder.mLabel.setText(reply.getQuickLabel().replace("#", ""));
+        PrefsHelper.runningText(replyHolder.mLabel);
+        replyHolder.mHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.onSelected(pos, reply.getQuickValue());
+                mPresenter.onSelected(position, reply.getQuickValue());
             }
         });
     }
