@@ -2,6 +2,7 @@ package id.tortevo.audiopicker;
 
 import core.AudioItem;
 
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -66,7 +67,7 @@ public class AudioPickerClickListener implements DialogInterface.OnClickListener
         Intent intent = new Intent();
         intent.putParcelableArrayListExtra("result_uris", arrayList);
         // -1 is RESULT_OK, and callers read the list from the "result_uris" extra.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
        }
     }

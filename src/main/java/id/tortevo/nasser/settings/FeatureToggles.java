@@ -68,7 +68,7 @@ public class FeatureToggles {
     public static void getSearchMenuHide(MenuItem item) {
         // Show-as-action 0 keeps the item off the action bar, so it appears only in the overflow
         // menu.
-        if (shp.getBoolean("key_na_hide_search_icon")) item.setShowAsAction(0);
+        if (shp.getBoolean("key_na_hide_search_icon")) item.setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER);
     }
 
     public static boolean getTrue() {

@@ -43,7 +43,7 @@ public class AccentCheckBox extends CheckBox {
 
     private void changeColor(boolean isChecked) {
         // Below API 16 no tint is applied and the default button drawable stays.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Drawable checkbox_draw = getResources().getDrawable(PrefsHelper.intDrawable("abc_btn_check_material"));
             if (isChecked) {
                 checkbox_draw.setColorFilter(ColorSolid.setAccent(), PorterDuff.Mode.SRC_ATOP);

@@ -81,7 +81,7 @@ public class AppUtils {
 		// "x_check". A key that is absent reads as false.
 		if(key.endsWith("_picker"))
 			key=key.replace("_picker", "_check");
-		return ctx.getSharedPreferences("com.valdetor_gb",0).getBoolean(key,
+		return ctx.getSharedPreferences("com.valdetor_gb", Context.MODE_PRIVATE).getBoolean(key,
 				false);
 	}
 	public static int getID(String myid, String uri, Context ctx){
@@ -170,7 +170,7 @@ public class AppUtils {
 	}
 	public static void SetShared(PreferenceManager pref){
 		pref.setSharedPreferencesName("com.valdetor_gb");
-		pref.setSharedPreferencesMode(0);
+		pref.setSharedPreferencesMode(Context.MODE_PRIVATE);
 
 	}
 

@@ -136,7 +136,7 @@ public class FloatingActionButton extends RoundableLayout {
 
         // setElevation exists only from API 21, so older devices get no shadow. The shadow is 3 dp
         // by default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (PrefsHelper.getBoolean("key_na_setElevation_fabChat", true)) {
                 setElevation(PrefsHelper.dpToPx(3.0F));
             } else {

@@ -134,7 +134,7 @@ public class FloatingActionButtonChat extends RoundableLayout {
         }
 
         // setElevation needs API 21. It is 3 dp unless the elevation preference is off.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (PrefsHelper.getBoolean("key_na_setElevation_fabChat", true)) {
                 setElevation(PrefsHelper.dpToPx(3.0F));
             } else {
