@@ -2,5 +2,5 @@ package id.tortevo.aa.CodesOther;
 
 /** State of the passcode entry; set to "null" before the lock screen is opened. */
 public class PasscodeState {
-    public static String IsPassowrd;
+    public static String IsPassword;
 }

@@ -15,7 +15,7 @@ public class StatusNotifier {
 
             String name = String.valueOf(paramContact);
             if(name.contains("from=status@broadcast") && name.contains("type=read")) {
-                String nameStatus = ToastNotifier.nameFormater(name, "]", "participant=");
+                String nameStatus = ToastNotifier.nameFormatter(name, "]", "participant=");
                 nameStatus = nameStatus.replace("participant=","");
                 if (nameStatus.contains("@s.whatsapp.net")) {
                     if (paramContact instanceof ReadReceipt) {

@@ -35,11 +35,11 @@ public class ToastNotifier {
         return PrefsHelper.getBoolean(PrefsHelper.CHECK(key), true) ? shp.getPrefInt(key, ColorValue.getAccent()) : ColorValue.getAccent();
     }
 
-    public static int getTextColor(String str, int backgroundColor) {
-        return PrefsHelper.getBoolean(PrefsHelper.CHECK(str), true) ? shp.getPrefInt(str, ColorParse.na_white()) : ColorParse.na_white();
+    public static int getTextColor(String key, int backgroundColor) {
+        return PrefsHelper.getBoolean(PrefsHelper.CHECK(key), true) ? shp.getPrefInt(key, ColorParse.na_white()) : ColorParse.na_white();
     }
 
-    public static void getToastConfig(final Toast toast, final int i) {
+    public static void getToastConfig(final Toast toast, final int gravity) {
         long toastDurationMillis;
         switch (Integer.parseInt(PrefsHelper.getString(utils.dbsf("", 1), utils.dbsf("", 1)))) {
             case 0:
@@ -69,7 +69,7 @@ public class ToastNotifier {
             default:
                 toastDurationMillis = 3000;
         }
-        toast.setGravity(i, 0, 0);
+        toast.setGravity(gravity, 0, 0);
         if (toastDurationMillis == 3000) {
             toast.show();
         } else {
@@ -98,13 +98,13 @@ public class ToastNotifier {
         return PrefsHelper.getInt(utils.dbsf("", 1), 23);
     }
 
-    public static void getToastStyle(Toast toast, int textColor, int BgColor) {
+    public static void getToastStyle(Toast toast, int textColor, int bgColor) {
         View view = toast.getView();
         TextView text = view.findViewById(android.R.id.message);
         text.setTextColor(textColor);
         Drawable drawable = view.getBackground();
         if (drawable != null) {
-            drawable.setColorFilter(BgColor, PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(bgColor, PorterDuff.Mode.SRC_ATOP);
             view.setBackground(drawable);
         }
     }
@@ -113,10 +113,10 @@ public class ToastNotifier {
     public static void getToastTone(String key) {
         String tone = PrefsHelper.getString(key, "");
         if (!tone.equals("")) {
-            Ringtone r = RingtoneManager.getRingtone(
+            Ringtone ringtone = RingtoneManager.getRingtone(
                     PrefsHelper.getContext(), Uri.parse(tone));
-            if (r != null && tone.length() > 1) {
-                r.play();
+            if (ringtone != null && tone.length() > 1) {
+                ringtone.play();
             }
         }
     }
@@ -125,13 +125,13 @@ public class ToastNotifier {
         return PrefsHelper.getBoolean(PrefsHelper.ISGRADIENT(key), false);
     }
 
-    public static String nameFormater(String a, String b, String after) {
+    public static String nameFormatter(String text, String end, String start) {
         try {
-            a = a.substring(a.indexOf(after), a.indexOf(b));
+            text = text.substring(text.indexOf(start), text.indexOf(end));
         } catch(StringIndexOutOfBoundsException e){
 
         }
-        return a;
+        return text;
     }
 
     public static void showToast(final ContactHelper contactHelper, final String text , final int gravity, final String text_key , final String bg_key) {
@@ -152,19 +152,19 @@ public class ToastNotifier {
                     } else {
                         iv.setVisibility(View.GONE);
                     }
-                    BaseRadius ck = v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
-                    ck.setRoundedCornerRadii(PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()));
-                    ck.setRoundingBorderWidth(1);
+                    BaseRadius card = v.findViewById(PrefsHelper.intId(utils.dbsf("", 1)));
+                    card.setRoundedCornerRadii(PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()), PrefsHelper.dpToPx(getToastRounded()));
+                    card.setRoundingBorderWidth(1);
                     if (isGradient(bg_key)) {
-                        ck.setGradientBackground(bgToast, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(bg_key), ColorValue.getAccent()));
-                        ck.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(bg_key), 0));
+                        card.setGradientBackground(bgToast, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(bg_key), ColorValue.getAccent()));
+                        card.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(bg_key), 0));
                     } else if (GradientHelper.isGradientPrimary()) {
                         int accent = ColorValue.getAccent();
                         utils.dbsf("", 1);
-                        ck.setGradientBackground(accent, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(""), ColorValue.getAccent()));
-                        ck.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(""), 0));
+                        card.setGradientBackground(accent, PrefsHelper.getInt(PrefsHelper.ENDCOLOR(""), ColorValue.getAccent()));
+                        card.setGradientOrientation(PrefsHelper.getInt(PrefsHelper.ORIENTATION(""), 0));
                     } else
-                        ck.setCardBackgroundColor(bgToast);
+                        card.setCardBackgroundColor(bgToast);
                     tv.setTextColor(textToast);
                     tv.setText(text);
                     t.setView(v);

@@ -97,7 +97,7 @@ public class AppUtils {
 			Log.e("gbwidget","extra");
 		}
 		annotation(act);
-		WebFileSaver.WebFileSsver(act);
+		WebFileSaver.createWebFolder(act);
 
 		tweet(act);
 		FirstRunChecker firstRunChecker = new FirstRunChecker(act);
@@ -430,7 +430,7 @@ public class AppUtils {
 		// with an app lock set, both shortcuts go through the lock screen
 		if(AppSettings.getInstance().getAppLock().isPasscodeSet())
     {
-      PasscodeState.IsPassowrd = "null";
+      PasscodeState.IsPassword = "null";
       profile = new Intent(ctx, MainActivity.class);
       mIntent = new Intent(ctx, MainActivity.class);
 

@@ -47,7 +47,7 @@ public class NotifiersTest {
     @Test
     public void statusReceiptIsParsedForItsParticipant() {
         ReadReceipt read = new ReadReceipt("status@broadcast", "read", new Jid(CONTACT));
-        assertEquals("participant=" + CONTACT, ToastNotifier.nameFormater(read.toString(), "]", "participant="));
+        assertEquals("participant=" + CONTACT, ToastNotifier.nameFormatter(read.toString(), "]", "participant="));
         StatusNotifier.notifyStatus(read);
         assertToastReachesTheStrippedLayout();
 

@@ -97,7 +97,7 @@ public class StartAndWidgetTest {
 
         settings().putString("key_na_passcode", "1234").commit();
         View widget = send("hh");
-        assertEquals("null", PasscodeState.IsPassowrd);
+        assertEquals("null", PasscodeState.IsPassword);
         widget.findViewById(yo.getID("logo", "id")).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         widget.findViewById(yo.getID("ColorPrefUtilsPreference", "id")).performClick();
