@@ -18,29 +18,29 @@ public class LayoutResolver
     {
         // With IG stories on, the "_ig" variant of the selected style is used as is
         if (HomeStyleSettings.isDWHstockORG() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_stock_org_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_stock_org_ig");
         else if (HomeStyleSettings.isDWHstockUi() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("home_stock_ig"));
+            defLayout = PrefsHelper.intLayout("home_stock_ig");
         else if (HomeStyleSettings.isDWHoneUi() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("home_ig"));
+            defLayout = PrefsHelper.intLayout("home_ig");
         else if (HomeStyleSettings.isDWHoneUiV2() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("home_v2_ig"));
+            defLayout = PrefsHelper.intLayout("home_v2_ig");
         else if (HomeStyleSettings.isDWHfouad() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("homebot_ig"));
+            defLayout = PrefsHelper.intLayout("homebot_ig");
         else if (HomeStyleSettings.isDWHstock() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_stock_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_stock_ig");
         else if (HomeStyleSettings.isDWHcard() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_card_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_card_ig");
         else if (HomeStyleSettings.isDWHcardV2() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_card_v2_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_card_v2_ig");
         else if (HomeStyleSettings.isDWHcurve() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_curve_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_curve_ig");
         else if (HomeStyleSettings.isDWHcurvewave() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_curve_wave_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_curve_wave_ig");
         else if (HomeStyleSettings.isDWHwave() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_wave_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_wave_ig");
         else if (HomeStyleSettings.isDWHios() && HomeUI.IGStoriesEnabled())
-            defLayout = (PrefsHelper.intLayout("na_home_ios_ig"));
+            defLayout = PrefsHelper.intLayout("na_home_ios_ig");
         else {
             // -2 marks "no case matched", so a numeric style outside 0 to 11 keeps the caller's
             // default.
@@ -49,40 +49,40 @@ public class LayoutResolver
             // range, such as "99999999999".
             switch (Integer.parseInt(HomeStyleSettings.getDWHHomeStyle())) {
                 case 0:
-                    homeLayout = (PrefsHelper.intLayout("na_home_stock_org"));
+                    homeLayout = PrefsHelper.intLayout("na_home_stock_org");
                     break;
                 case 1:
-                    homeLayout = (PrefsHelper.intLayout("home_stock"));
+                    homeLayout = PrefsHelper.intLayout("home_stock");
                     break;
                 case 2:
-                    homeLayout = (PrefsHelper.intLayout("home"));
+                    homeLayout = PrefsHelper.intLayout("home");
                     break;
                 case 3:
-                    homeLayout = (PrefsHelper.intLayout("home_v2"));
+                    homeLayout = PrefsHelper.intLayout("home_v2");
                     break;
                 case 4:
-                    homeLayout = (PrefsHelper.intLayout("homebot"));
+                    homeLayout = PrefsHelper.intLayout("homebot");
                     break;
                 case 5:
-                    homeLayout = (PrefsHelper.intLayout("na_home_stock"));
+                    homeLayout = PrefsHelper.intLayout("na_home_stock");
                     break;
                 case 6:
-                    homeLayout = (PrefsHelper.intLayout("na_home_card"));
+                    homeLayout = PrefsHelper.intLayout("na_home_card");
                     break;
                 case 7:
-                    homeLayout = (PrefsHelper.intLayout("na_home_card_v2"));
+                    homeLayout = PrefsHelper.intLayout("na_home_card_v2");
                     break;
                 case 8:
-                    homeLayout = (PrefsHelper.intLayout("na_home_curve"));
+                    homeLayout = PrefsHelper.intLayout("na_home_curve");
                     break;
                 case 9:
-                    homeLayout = (PrefsHelper.intLayout("na_home_curve_wave"));
+                    homeLayout = PrefsHelper.intLayout("na_home_curve_wave");
                     break;
                 case 10:
-                    homeLayout = (PrefsHelper.intLayout("na_home_wave"));
+                    homeLayout = PrefsHelper.intLayout("na_home_wave");
                     break;
                 case 11:
-                    homeLayout = (PrefsHelper.intLayout("na_home_ios"));
+                    homeLayout = PrefsHelper.intLayout("na_home_ios");
             }
             // Only a positive id replaces defLayout; the IG branches above assign without this
             // check.
@@ -95,20 +95,20 @@ public class LayoutResolver
 
     public static int getDrawer(int defLayout)
     {
-        int Drawer = -2;
+        int drawer = -2;
         // Defaults to "0", the stockcard drawer; values other than 0, 1 or 2 return defLayout.
         switch (Integer.parseInt(PrefsHelper.getString("key_na_drawer_style", "0"))) {
             case 0:
-                Drawer = PrefsHelper.intLayout("na_main_drawer_stockcard");
+                drawer = PrefsHelper.intLayout("na_main_drawer_stockcard");
                 break;
             case 1:
-                Drawer = PrefsHelper.intLayout("na_main_drawer_simple");
+                drawer = PrefsHelper.intLayout("na_main_drawer_simple");
                 break;
             case 2:
-                Drawer = PrefsHelper.intLayout("na_main_drawer_simplecard");
+                drawer = PrefsHelper.intLayout("na_main_drawer_simplecard");
         }
-        return Drawer > 0
-                ? Drawer
+        return drawer > 0
+                ? drawer
                 : defLayout;
     }
 
