@@ -11,7 +11,7 @@ public class DrawFromBackTransformer implements PagerTransformer {
     @Override
     public void transformPage(View view, float position) {
 
-        int width_o = view.getWidth();
+        int width = view.getWidth();
 
         // Pages more than one position away are hidden.
         if (position < -1 || position > 1) {
@@ -20,7 +20,7 @@ public class DrawFromBackTransformer implements PagerTransformer {
             // At -0.5 the page has alpha 0.5, is shifted right by half its width, and is drawn at
             // scale 0.875.
             view.setAlpha(1 + position);
-            view.setTranslationX(width_o * -position);
+            view.setTranslationX(width * -position);
             float scaleFactor = (MIN_SCALE + (1 - MIN_SCALE) * (1 - Math.abs(position)
             ));
             view.setScaleX(scaleFactor);
@@ -28,15 +28,15 @@ public class DrawFromBackTransformer implements PagerTransformer {
 
         } else if (position > 0.5 && position <= 1) {
             view.setAlpha(0);
-            view.setTranslationX(width_o * -position);
+            view.setTranslationX(width * -position);
         } else if (position > 0.3 && position <= 0.5) {
             view.setAlpha(1);
-            view.setTranslationX(width_o * position);
+            view.setTranslationX(width * position);
             view.setScaleX(MIN_SCALE);
             view.setScaleY(MIN_SCALE);
         } else if (position <= 0.3) {
             view.setAlpha(1);
-            view.setTranslationX(width_o * position);
+            view.setTranslationX(width * position);
 
             float scaleFactor = 0.25f;
 

@@ -46,7 +46,7 @@ public class ColorGradientPreference extends Preference {
     int value;
     int valuePrimary, valueSecondary;
     ///orientasi
-    int valueOrientasi = 0;
+    int valueOrientation = 0;
     View mView;
     ImageView startColorView, endColorView;
     AccentCheckBox gradientCheckBox;
@@ -76,7 +76,7 @@ public class ColorGradientPreference extends Preference {
             keyGradient = PrefsHelper.ISGRADIENT(keyPrimary);
             // init runs from the constructor before onSetInitialValue, so value is still 0 here
             // and unset colours fall back to 0. The orientation falls back to index 3.
-            valueOrientasi = PrefsHelper.getInt(keyOrientation, 3);
+            valueOrientation = PrefsHelper.getInt(keyOrientation, 3);
             valuePrimary = PrefsHelper.getInt(keyPrimary, value);
             valueSecondary = PrefsHelper.getInt(keySecondary, value);
 
@@ -129,8 +129,8 @@ public class ColorGradientPreference extends Preference {
         // An exception while building the sheet, such as a missing resource id, is printed and the
         // sheet is not shown.
         try {
-            LayoutInflater inflaterm = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View dialogView = inflaterm.inflate(PrefsHelper.intLayout("na_gradient_dialog"), null);
+            LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View dialogView = inflater.inflate(PrefsHelper.intLayout("na_gradient_dialog"), null);
             final SheetDialog mBottomSheetDialog = new SheetDialog(getContext(),PrefsHelper.intStyle("BottomDialog"));
 
             mBottomSheetDialog.setContentView(dialogView);
@@ -139,7 +139,7 @@ public class ColorGradientPreference extends Preference {
             mRounded.setRoundedCornerRadius(PrefsHelper.dpToPx(16));
 
             final FrameLayout mPreview = dialogView.findViewById(PrefsHelper.intId("mPreview"));
-            final ColorPickerGradient mPallete = dialogView.findViewById(PrefsHelper.intId("mPallete"));
+            final ColorPickerGradient mPalette = dialogView.findViewById(PrefsHelper.intId("mPallete"));
             final ImageView mStart = dialogView.findViewById(PrefsHelper.intId("mStart"));
             final ImageView mEnd = dialogView.findViewById(PrefsHelper.intId("mEnd"));
             Button okButton = dialogView.findViewById(PrefsHelper.intId("mOk"));
@@ -148,37 +148,37 @@ public class ColorGradientPreference extends Preference {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, orientations);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             mSpinner.setAdapter(adapter);
-            // valueOrientasi is used directly as a spinner position and as the orientation index
+            // valueOrientation is used directly as a spinner position and as the orientation index
             // passed to GradientHelper, so a stored value must stay within 0 to
             // orientations.length - 1.
-            mSpinner.setSelection(valueOrientasi);
+            mSpinner.setSelection(valueOrientation);
 
             mStart.setBackground(new CircleColorDrawable(valuePrimary));
             mEnd.setBackground(new CircleColorDrawable(valueSecondary));
-            GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, valueOrientasi);
+            GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, valueOrientation);
 
             // Each palette entry pairs FIRSTCOLOR and SECONDCOLOR at the same index, so both
             // arrays must have the same length.
-            mPallete.init(Gradient.FIRSTCOLOR.length, 5, new GradientItem.OnColorSelectedListener() {
+            mPalette.init(Gradient.FIRSTCOLOR.length, 5, new GradientItem.OnColorSelectedListener() {
                 @Override
-                public void onColorSelected(int color, int colorD) {
+                public void onColorSelected(int color, int endColor) {
                     // Palette, spinner and picker selections only change the in-memory fields.
                     // Nothing reaches PrefsHelper until OK is pressed, so dismissing the sheet
                     // another way keeps the new fields without storing them.
                     valuePrimary = color;
-                    valueSecondary = colorD;
+                    valueSecondary = endColor;
                     mStart.setBackground(new CircleColorDrawable(valuePrimary));
                     mEnd.setBackground(new CircleColorDrawable(valueSecondary));
-                    GradientHelper.getGradientBackground(mPreview, new int[]{color, colorD}, valueOrientasi);
+                    GradientHelper.getGradientBackground(mPreview, new int[]{color, endColor}, valueOrientation);
                 }
             });
-            mPallete.drawPalette(Gradient.FIRSTCOLOR, Gradient.SECONDCOLOR);
+            mPalette.drawPalette(Gradient.FIRSTCOLOR, Gradient.SECONDCOLOR);
 
             mSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> p, View v, int pos, long id) {
                     GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, pos);
-                    valueOrientasi = pos;
+                    valueOrientation = pos;
                 }
 
                 @Override
@@ -200,7 +200,7 @@ public class ColorGradientPreference extends Preference {
                         @Override
                         public void onOk(AmbilWarnaDialog dialog, int color) {
                             valuePrimary = color;
-                            GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, valueOrientasi);
+                            GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, valueOrientation);
                             mStart.setBackground(new CircleColorDrawable(valuePrimary));
 
                         }
@@ -224,7 +224,7 @@ public class ColorGradientPreference extends Preference {
                         @Override
                         public void onOk(AmbilWarnaDialog dialog, int color) {
                             valueSecondary = color;
-                            GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, valueOrientasi);
+                            GradientHelper.getGradientBackground(mPreview, new int[]{valuePrimary, valueSecondary}, valueOrientation);
                             mEnd.setBackground(new CircleColorDrawable(valueSecondary));
                         }
 
@@ -242,7 +242,7 @@ public class ColorGradientPreference extends Preference {
                     // caught. The row swatches set here are created in showWidget, which runs on
                     // bind before the row can be clicked.
                     mBottomSheetDialog.dismiss();
-                    PrefsHelper.putInt(keyOrientation, valueOrientasi);
+                    PrefsHelper.putInt(keyOrientation, valueOrientation);
                     PrefsHelper.putInt(keyPrimary, valuePrimary);
                     PrefsHelper.putInt(keySecondary, valueSecondary);
                     startColorView.setBackground(new CircleColorDrawable(valuePrimary));

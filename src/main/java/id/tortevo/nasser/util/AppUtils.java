@@ -375,13 +375,13 @@ public class AppUtils {
 	public static void updateView(Context ctx, String mAction) {
 		final String userPath = ctx.getFilesDir().getAbsolutePath() + "/Avatars";
 
-		final File AvatarFiles = new File(userPath, "me.j");
+		final File avatarFile = new File(userPath, "me.j");
 		RemoteViews updateViews = new RemoteViews(
 				ctx.getApplicationContext().getPackageName(),
 				getID( "widget_layout", "layout",ctx));
 		int iconId=0;
 		String statusText=null;
-		Intent mIntent = null;
+		Intent settingsIntent = null;
 		Intent profile = null;
 
 		// Icon and subtitle follow the stored HideSeen flag, and tapping either sends action "h"
@@ -412,19 +412,19 @@ public class AppUtils {
 					, ColorPrefUtilsWA());
 		}
 		// Without a saved avatar file the logo view keeps the image from the layout.
-		if(AvatarFiles.exists())
+		if(avatarFile.exists())
 			updateViews.setImageViewBitmap(
 					getID("logo", "id",ctx)
-					,getCircleBitmap(BitmapFactory.decodeFile(AvatarFiles.getAbsolutePath())));
+					,getCircleBitmap(BitmapFactory.decodeFile(avatarFile.getAbsolutePath())));
 
 		updateViews.setOnClickPendingIntent(getID("hideseen", "id",ctx),broadcastPendingIntent(ctx,"h"));
 		updateViews.setOnClickPendingIntent(getID("subtitle", "id",ctx),broadcastPendingIntent(ctx,"h"));
 		profile  = new Intent(ctx, Main.class);
 		// Request code 0 and flags 0: a matching PendingIntent that already exists is reused
 		// unchanged, not rebuilt.
-		final PendingIntent appmsjet = PendingIntent.getActivity(ctx, 0,
+		final PendingIntent titlePending = PendingIntent.getActivity(ctx, 0,
 				profile, 0);
-		updateViews.setOnClickPendingIntent(getID( "title", "id",ctx), appmsjet);
+		updateViews.setOnClickPendingIntent(getID( "title", "id",ctx), titlePending);
 
 
 		// with an app lock set, both shortcuts go through the lock screen
@@ -432,23 +432,23 @@ public class AppUtils {
     {
       PasscodeState.IsPassword = "null";
       profile = new Intent(ctx, MainActivity.class);
-      mIntent = new Intent(ctx, MainActivity.class);
+      settingsIntent = new Intent(ctx, MainActivity.class);
 
     } else {
 			profile = new Intent(ctx, ProfileInfoActivity.class);
-			mIntent = new Intent(ctx, AllSettings.class);
+			settingsIntent = new Intent(ctx, AllSettings.class);
 
 		}
 
-		// With a passcode set, profile and mIntent are equal intents with the same request code,
-		// so this and real_update are the same PendingIntent.
+		// With a passcode set, profile and settingsIntent are equal intents with the same request
+		// code, so this and settingsPending are the same PendingIntent.
 		final PendingIntent profilePending = PendingIntent.getActivity(ctx, 0,
 				profile, 0);
 		updateViews.setOnClickPendingIntent(getID( "logo", "id",ctx), profilePending);
 
-		final PendingIntent real_update = PendingIntent.getActivity(ctx, 0,
-				mIntent, 0);
-		updateViews.setOnClickPendingIntent(getID( "ColorPrefUtilsPreference", "id",ctx), real_update);
+		final PendingIntent settingsPending = PendingIntent.getActivity(ctx, 0,
+				settingsIntent, 0);
+		updateViews.setOnClickPendingIntent(getID( "ColorPrefUtilsPreference", "id",ctx), settingsPending);
 
 		ComponentName thisWidget = new ComponentName(ctx,
 				WidgetSeen.class);

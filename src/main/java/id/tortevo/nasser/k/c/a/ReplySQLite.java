@@ -21,7 +21,7 @@ public class ReplySQLite  extends SQLiteOpenHelper {
      * ReplySQLiteAdapter.getList reads columns by position 0, 1 and 2, so this column order must
      * stay.
      */
-    private static final String QUERY_INSERT_TABLE      = "CREATE TABLE " +
+    private static final String QUERY_CREATE_TABLE      = "CREATE TABLE " +
             TABLE_NAME + " (" +
             COLUMN_ID + "  INTEGER PRIMARY KEY AUTOINCREMENT, " +
             "quickLabel TEXT, " +
@@ -33,7 +33,7 @@ public class ReplySQLite  extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(QUERY_INSERT_TABLE);
+        db.execSQL(QUERY_CREATE_TABLE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ReplySQLite  extends SQLiteOpenHelper {
             if(newVersion == 1){
                 try{
                     db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
-                    db.execSQL(QUERY_INSERT_TABLE);
+                    db.execSQL(QUERY_CREATE_TABLE);
                 }catch(Exception e){
 
                 }
