@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 final class DelayedReplySender implements Runnable {
 
-    final ArrayList replies;
+    final ArrayList<ReplyModel> replies;
     final String text;
     final MessageReplyActivity activity;
 
-    DelayedReplySender(ArrayList replies, String text, MessageReplyActivity activity) {
+    DelayedReplySender(ArrayList<ReplyModel> replies, String text, MessageReplyActivity activity) {
         this.replies = replies;
         this.text = text;
         this.activity = activity;
@@ -27,7 +27,7 @@ final class DelayedReplySender implements Runnable {
         for(int i = 0; i < replies.size(); i++){
             // text arrives lowercased from sendQuickReply, and the stored value is lowercased for
             // the check only, so the match ignores case.
-            if(((ReplyModel)replies.get(i)).getQuickValue().toLowerCase().contains(text)) MessageHelper.sendMessage(activity.chatJid, ((ReplyModel)replies.get(i)).quickValue);
+            if(replies.get(i).getQuickValue().toLowerCase().contains(text)) MessageHelper.sendMessage(activity.chatJid, replies.get(i).quickValue);
         }
     }
 }

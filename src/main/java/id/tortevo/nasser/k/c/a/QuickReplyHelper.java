@@ -49,12 +49,12 @@ public class QuickReplyHelper extends MessageHelper {
     }
 
     // Sends every saved reply containing the text after a two second delay
-    public static void sendQuickReply(String s, MessageReplyActivity context){
+    public static void sendQuickReply(String text, MessageReplyActivity context){
         // DelayedReplySender lowercases each stored value to compare, and sends it as saved.
-        final String query = s.toLowerCase();
+        final String query = text.toLowerCase();
         final ReplySQLiteAdapter replyAdapter = new ReplySQLiteAdapter(context);
         replyAdapter.open();
-        ArrayList list = replyAdapter.getList();
+        ArrayList<ReplyModel> list = replyAdapter.getList();
         replyAdapter.close();
         // new Handler() binds to the calling thread's Looper, so call this from a thread that has
         // one. The list is read now, before the delay.
