@@ -15,13 +15,13 @@ public class MenuIcons {
      */
     public static int getMenuBright(int local_ic_bright_) {
         try {
-            String _key = "key_na_style_icon_siang";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_bright_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
+            String key = "key_na_style_icon_siang";
+            int icon = PrefsHelper.intDrawable("na_ic_bright_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
             // A result of zero or less means no drawable by that name exists.
-            if (clr_ic > 0) return clr_ic;
+            if (icon > 0) return icon;
             else {
                 // Resets the stored style so the missing one is not looked up again.
-                shp.setStringPriv(_key, "0");
+                shp.setStringPriv(key, "0");
                 // This overwrites the caller's fallback. If style 0 is also missing, the result is
                 // whatever intDrawable returns, not the argument.
                 local_ic_bright_ = PrefsHelper.intDrawable("na_ic_bright_0");
@@ -37,11 +37,11 @@ public class MenuIcons {
      */
     public static int getMenuDNDoff(int local_ic_dnd_off_) {
         try {
-            String _key = "key_na_style_icon_dnd_off";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_dnd_off_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
-            if (clr_ic > 0) return clr_ic;
+            String key = "key_na_style_icon_dnd_off";
+            int icon = PrefsHelper.intDrawable("na_ic_dnd_off_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+            if (icon > 0) return icon;
             else {
-                shp.setStringPriv(_key, "0");
+                shp.setStringPriv(key, "0");
                 local_ic_dnd_off_ = PrefsHelper.intDrawable("na_ic_dnd_off_0");
             }
         } catch (Exception e) {
@@ -51,11 +51,11 @@ public class MenuIcons {
 
     public static int getMenuDNDon(int local_ic_dnd_on_) {
         try {
-            String _key = "key_na_style_icon_dnd_on";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_dnd_on_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
-            if (clr_ic > 0) return clr_ic;
+            String key = "key_na_style_icon_dnd_on";
+            int icon = PrefsHelper.intDrawable("na_ic_dnd_on_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+            if (icon > 0) return icon;
             else {
-                shp.setStringPriv(_key, "0");
+                shp.setStringPriv(key, "0");
                 local_ic_dnd_on_ = PrefsHelper.intDrawable("na_ic_dnd_on_0");
             }
         } catch (Exception e) {
@@ -65,11 +65,11 @@ public class MenuIcons {
 
     public static int getMenuDrawer(int local_ic_drw_) {
         try {
-            String _key = "key_na_style_icon_drawer";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_drw_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
-            if (clr_ic > 0) return clr_ic;
+            String key = "key_na_style_icon_drawer";
+            int icon = PrefsHelper.intDrawable("na_ic_drw_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+            if (icon > 0) return icon;
             else {
-                shp.setStringPriv(_key, "0");
+                shp.setStringPriv(key, "0");
                 local_ic_drw_ = PrefsHelper.intDrawable("na_ic_drw_0");
             }
         } catch (Exception e) {
@@ -79,11 +79,11 @@ public class MenuIcons {
 
     public static int getMenuNight(int local_ic_night_) {
         try {
-            String key_ = "key_na_style_icon_malam";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_night_" + PrefsHelper.getStringPriv(key_, PrefsHelper.getString(key_, "0")));
-            if (clr_ic > 0) return clr_ic;
+            String key = "key_na_style_icon_malam";
+            int icon = PrefsHelper.intDrawable("na_ic_night_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+            if (icon > 0) return icon;
             else {
-                shp.setStringPriv(key_, "0");
+                shp.setStringPriv(key, "0");
                 local_ic_night_ = PrefsHelper.intDrawable("na_ic_night_0");
             }
         } catch (Exception e) {
@@ -95,15 +95,15 @@ public class MenuIcons {
         // In this mode the stored style is ignored and style 0 is always used. This branch is
         // outside the try, so its exceptions reach the caller.
         if (HomeStyleSettings.isDWHstockORG()) {
-            String _key = "na_ic_overflow_0";
-            local_ic_overflow_ = PrefsHelper.intDrawable(_key);
+            String key = "na_ic_overflow_0";
+            local_ic_overflow_ = PrefsHelper.intDrawable(key);
         } else
             try {
-                String _key = "key_na_style_icon_overflow";
-                int clr_ic = PrefsHelper.intDrawable("na_ic_overflow_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
-                if (clr_ic > 0) return clr_ic;
+                String key = "key_na_style_icon_overflow";
+                int icon = PrefsHelper.intDrawable("na_ic_overflow_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+                if (icon > 0) return icon;
                 else {
-                    shp.setStringPriv(_key, "0");
+                    shp.setStringPriv(key, "0");
                     local_ic_overflow_ = PrefsHelper.intDrawable("na_ic_overflow_0");
                 }
             } catch (Exception e) {
@@ -114,14 +114,14 @@ public class MenuIcons {
     public static int getMenuSearch(int local_ic_search_) {
         // Uses a name outside the na_ic_search_ set, also outside the try.
         if (HomeStyleSettings.isDWHstockORG()) {
-            String keyy = "ic_action_search";
-            local_ic_search_ = PrefsHelper.intDrawable(keyy);
+            String key = "ic_action_search";
+            local_ic_search_ = PrefsHelper.intDrawable(key);
         } else try {
-            String _key = "key_na_style_icon_search";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_search_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
-            if (clr_ic > 0) return clr_ic;
+            String key = "key_na_style_icon_search";
+            int icon = PrefsHelper.intDrawable("na_ic_search_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+            if (icon > 0) return icon;
             else {
-                shp.setStringPriv(_key, "0");
+                shp.setStringPriv(key, "0");
                 local_ic_search_ = PrefsHelper.intDrawable("na_ic_search_0");
             }
         } catch (Exception e) {
@@ -131,11 +131,11 @@ public class MenuIcons {
 
     public static int getRevoke(int local_ic_revoke_) {
         try {
-            String _key = "key_na_icon_revoke_style";
-            int clr_ic = PrefsHelper.intDrawable("na_ic_revoke_" + PrefsHelper.getStringPriv(_key, PrefsHelper.getString(_key, "0")));
-            if (clr_ic > 0) return clr_ic;
+            String key = "key_na_icon_revoke_style";
+            int icon = PrefsHelper.intDrawable("na_ic_revoke_" + PrefsHelper.getStringPriv(key, PrefsHelper.getString(key, "0")));
+            if (icon > 0) return icon;
             else {
-                shp.setStringPriv(_key, "0");
+                shp.setStringPriv(key, "0");
                 local_ic_revoke_ = PrefsHelper.intDrawable("na_ic_revoke_0");
             }
         } catch (Exception e) {
