@@ -57,15 +57,14 @@ public class AudioPickerClickListener implements DialogInterface.OnClickListener
        confirmed= true;
        AudioPickerActivity activity =mAudioPicker;
        if(activity != null) {
-        ArrayList<Uri> arrayList = new ArrayList<Uri>();
+        ArrayList<Uri> uris = new ArrayList<Uri>();
         // Each URI is built from the media id, e.g. id 42 gives the external audio content URI
         // with "/42" appended.
         for (AudioItem item : activity.selectedAudios.values()) {
-            Uri uriWithAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item.id);
-            arrayList.add(uriWithAppendedId);
+            uris.add(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, item.id));
         }
         Intent intent = new Intent();
-        intent.putParcelableArrayListExtra("result_uris", arrayList);
+        intent.putParcelableArrayListExtra("result_uris", uris);
         // -1 is RESULT_OK, and callers read the list from the "result_uris" extra.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();

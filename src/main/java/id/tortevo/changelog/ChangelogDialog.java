@@ -39,18 +39,18 @@ public class ChangelogDialog {
 
 		inputStream.read(buffer);
 		inputStream.close();
-		String writing = new String(buffer);
+		String html = new String(buffer);
 
 		// Night mode swaps colours by plain text replacement, so the HTML must contain these exact
 		// lowercase hex strings.
 		if (yo.isNightModeActive()) 
 		{
-		  writing = writing.replace("#ffffff", "#2b3b45");
-		  writing = writing.replace("#777777", "#def1f1f2");
+		  html = html.replace("#ffffff", "#2b3b45");
+		  html = html.replace("#777777", "#def1f1f2");
 		}
 
 		// The content is loaded as a string, not from a URL, so it can be edited before display.
-		content.loadDataWithBaseURL(null, writing, "text/html", "UTF-8", null);
+		content.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         builder.setView(content);
 		  
         builder.setNegativeButton(

@@ -39,16 +39,16 @@ public class CreditsDialog {
 
 		inputStream.read(buffer);
 		inputStream.close();
-		String writing = new String(buffer);
+		String html = new String(buffer);
 
 		// The colour swap only hits exact "#ffffff" and "#777777" occurrences in the asset.
 		if (yo.isNightModeActive()) 
 		{
-		  writing = writing.replace("#ffffff", "#2b3b45");
-		  writing = writing.replace("#777777", "#def1f1f2");
+		  html = html.replace("#ffffff", "#2b3b45");
+		  html = html.replace("#777777", "#def1f1f2");
 		}
 
-		content.loadDataWithBaseURL(null, writing, "text/html", "UTF-8", null);
+		content.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         builder.setView(content);
 		  
         builder.setNegativeButton(

@@ -84,8 +84,8 @@ public class AppUtils {
 		return ctx.getSharedPreferences("com.valdetor_gb", Context.MODE_PRIVATE).getBoolean(key,
 				false);
 	}
-	public static int getID(String myid, String uri, Context ctx){
-		return ctx.getResources().getIdentifier(myid, uri, ctx.getPackageName());
+	public static int getID(String name, String type, Context ctx){
+		return ctx.getResources().getIdentifier(name, type, ctx.getPackageName());
 	}
 	public static void StartActivity(Class<?> activity,Activity impl){
 		impl.startActivity(new Intent(impl,activity));
@@ -144,26 +144,26 @@ public class AppUtils {
 
 	}
 
-	public static int getResID(String myid, String uri) {
-		return AppShell.ctx.getResources().getIdentifier(myid, uri, AppHolder.instance.context.getPackageName());
+	public static int getResID(String name, String type) {
+		return AppShell.ctx.getResources().getIdentifier(name, type, AppHolder.instance.context.getPackageName());
 	}
-	public static long getColorPrefUtilsPrefLong(Context ctx, String prefic) {
+	public static long getColorPrefUtilsPrefLong(Context ctx, String key) {
 		// An absent key reads as 10, not 0.
-		return PreferenceManager.getDefaultSharedPreferences(ctx).getLong(prefic,10);
+		return PreferenceManager.getDefaultSharedPreferences(ctx).getLong(key,10);
 	}
-	public static void SetColorPrefUtilsPrefLong(String preflong, long prefic) {
+	public static void SetColorPrefUtilsPrefLong(String key, long value) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(AppHolder.instance.context).edit();
-		editor.putLong(preflong, prefic);
+		editor.putLong(key, value);
 		// commit() writes synchronously and blocks until the value is stored.
 		editor.commit();
 	}
-	public static void SetColorPrefUtilsPrefbool(String preferencename, Boolean prefic, Context ctx) {
+	public static void SetColorPrefUtilsPrefbool(String key, Boolean value, Context ctx) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ctx).edit();
-		editor.putBoolean(preferencename, prefic);
+		editor.putBoolean(key, value);
 		editor.commit();
 	}
-	public static boolean getColorPrefUtilsPrefBool(Context ctx, String ColorPrefUtilsPrefbool) {
-		return PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean(ColorPrefUtilsPrefbool,false);
+	public static boolean getColorPrefUtilsPrefBool(Context ctx, String key) {
+		return PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean(key,false);
 	}
 	public static boolean getColorPrefUtilsModsTweet(Activity ctx) {
 		return getColorPrefUtilsPrefBool(ctx, ColorPrefUtilsModsTweetVer);
