@@ -51,7 +51,7 @@ import id.tortevo.aa.MainActivity;
 import id.tortevo.aa.FirstRunChecker;
 import id.tortevo.aa.AppConfigHolder;
 import id.tortevo.aa.DatabaseHolder;
-import id.tortevo.aa.obj;
+import id.tortevo.aa.MessageIds;
 import id.tortevo.nasser.b.g.UpdateChecker;
 import id.tortevo.nasser.b.g.WidgetSeen;
 import id.tortevo.z.WebFileSaver;
@@ -283,7 +283,7 @@ public class AppUtils {
 		@Override
 		protected String doInBackground(String... params) {
 			SQLiteDatabase db = DatabaseHolder.dbHelper.getReadableDatabase();
-			obj t = new obj();
+			MessageIds ids = new MessageIds();
 			Cursor message = queryMessages(db);
 
 			long row_id_max = 0;
@@ -295,15 +295,15 @@ public class AppUtils {
 				do {
 					// remember the id of the first matching row
 					if (message.getPosition() == 0) {
-						t.t = message.getLong(message.getColumnIndex("_id"));
-						t.tt=(row_id_max = t.t);
+						ids.rowId = message.getLong(message.getColumnIndex("_id"));
+						ids.maxRowId=(row_id_max = ids.rowId);
 						// Stored in default preferences because onPostExecute reads the id back
 						// from there rather than from the task result.
 						SetColorPrefUtilsPrefLong("gb_i", row_id_max);
 					}
 				} while (message.moveToNext());
 				message.close();
-				Cursor id_key = queryKeyIdById(db, t.tt);
+				Cursor id_key = queryKeyIdById(db, ids.maxRowId);
 				id_key.moveToFirst();
 				if (id_key != null && id_key.getCount() > 0) {
 					String key_id = null;
