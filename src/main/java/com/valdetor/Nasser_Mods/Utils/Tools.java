@@ -1118,91 +1118,91 @@ public static int NA_QuickContact_Style(int id) {
      * with no shift. For example, 5 gives na_iconrevoke_massage_5. Other values keep id.
      */
     public static int na_revoked_message_icon(int id) {
-        int na_revoked_message_iconk = id;
+        int icon = id;
 
         // Non-integer text here throws NumberFormatException, which is not caught.
         switch (Integer.parseInt(shp.getPrefString("na_revoked_message_icon", "0"))){
             case 0:
-                na_revoked_message_iconk=yo.getID("message_got_receipt_revoked_alpha", "drawable");
+                icon=yo.getID("message_got_receipt_revoked_alpha", "drawable");
                 break;
             case 1:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_1", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_1", "drawable");
                 break;
             case 2:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_2", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_2", "drawable");
 
                 break;
             case 3:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_3", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_3", "drawable");
 
                 break;
             case 4:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_4", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_4", "drawable");
 
                 break;
             case 5:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_5", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_5", "drawable");
 
                 break;
             case 6:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_6", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_6", "drawable");
 
                 break;
             case 7:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_7", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_7", "drawable");
 
                 break;
             case 8:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_8", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_8", "drawable");
 
                 break;
             case 9:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_9", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_9", "drawable");
 
                 break;
             case 10:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_10", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_10", "drawable");
 
                 break;
             case 11:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_11", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_11", "drawable");
 
                 break;
             case 12:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_12", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_12", "drawable");
 
                 break;
             case 13:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_13", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_13", "drawable");
 
                 break;
             case 14:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_14", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_14", "drawable");
 
                 break;
             case 15:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_15", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_15", "drawable");
 
                 break;
             case 16:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_16", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_16", "drawable");
 
                 break;
             case 17:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_17", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_17", "drawable");
 
                 break;
             case 18:
-                na_revoked_message_iconk=yo.getID("na_iconrevoke_massage_18", "drawable");
+                icon=yo.getID("na_iconrevoke_massage_18", "drawable");
 
                 break;
 
         }
         // Values above 18 or below 0 skip every case, and the fallback here returns id.
-        if (na_revoked_message_iconk <= 0) {
+        if (icon <= 0) {
             return id;
         }
-        return na_revoked_message_iconk;
+        return icon;
     }
 
 
