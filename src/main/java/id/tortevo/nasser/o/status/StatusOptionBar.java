@@ -59,13 +59,13 @@ public class StatusOptionBar extends FrameLayout implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v == mEmoticon) {
-            aSelector aSelector = new aSelector(mContext, new aSelector.EmoticonListener() {
+            aSelector selector = new aSelector(mContext, new aSelector.EmoticonListener() {
                 @Override
-                public void onEmoticonSelected(String aEmoticon) {
-                    ((EditText) ((MessageReplyActivity) mContext).findViewById(PrefsHelper.intId("entry"))).append(aEmoticon);
+                public void onEmoticonSelected(String emoticon) {
+                    ((EditText) ((MessageReplyActivity) mContext).findViewById(PrefsHelper.intId("entry"))).append(emoticon);
                 }
             });
-            aSelector.show();
+            selector.show();
         }
         if (v == mStyle) {
             if (mContext instanceof MessageReplyActivity) ChatActions.onViewClicked((MessageReplyActivity) mContext);

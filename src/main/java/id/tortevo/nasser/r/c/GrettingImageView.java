@@ -15,7 +15,6 @@ public class GrettingImageView extends ImageView {
 
 	private Context mContext;
 
-	private ImageView mImage = this;
 
 	/**
 	 * Hour-of-day bounds, each the inclusive start of its period.
@@ -83,7 +82,7 @@ public class GrettingImageView extends ImageView {
 				try {
 					InputStream ims = assets.open("tortevo_pagi.png");
 					Drawable d = Drawable.createFromStream(ims, null);
-					mImage.setImageDrawable(d);
+					setImageDrawable(d);
 					ims.close();
 				} catch(Exception ex) {
 					ex.printStackTrace();
@@ -93,7 +92,7 @@ public class GrettingImageView extends ImageView {
 				try {
 					InputStream ims = assets.open("tortevo_sore.png");
 					Drawable d = Drawable.createFromStream(ims, null);
-					mImage.setImageDrawable(d);
+					setImageDrawable(d);
 					ims.close();
 				} catch(Exception ex) {
 					ex.printStackTrace();
@@ -102,7 +101,7 @@ public class GrettingImageView extends ImageView {
 				try {
 					InputStream ims = assets.open("tortevo_siang.png");
 					Drawable d = Drawable.createFromStream(ims, null);
-					mImage.setImageDrawable(d);
+					setImageDrawable(d);
 					ims.close();
 				} catch(Exception ex) {
 					ex.printStackTrace();
@@ -112,7 +111,7 @@ public class GrettingImageView extends ImageView {
 			try {
 				InputStream ims = assets.open("tortevo_malam.png");
 				Drawable d = Drawable.createFromStream(ims, null);
-				mImage.setImageDrawable(d);
+				setImageDrawable(d);
 				ims.close();
 			} catch(Exception ex) {
 				ex.printStackTrace();

@@ -34,17 +34,17 @@ public class SearchView extends FrameLayout {
      */
     public static int getSearchViewLayout() {
 
-        int searchView = 0;
+        int layout = 0;
         if (HomeStyleSettings.isDWHHomeNull()) {
-            searchView = PrefsHelper.intLayout("na_search_view");
+            layout = PrefsHelper.intLayout("na_search_view");
         } else {
-            searchView = 0;
+            layout = 0;
         }
 
-        if (searchView == 0) {
+        if (layout == 0) {
             return PrefsHelper.intLayout("na_search_view");
         }
-        return searchView;
+        return layout;
     }
 
     private void initView(Context context) {
