@@ -5,8 +5,8 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Click listener that forwards clicks to AllSettings.onHideMediaClick together with the stored settings and
- * target view.
+ * Click listener that forwards clicks to AllSettings.onHideMediaClick together with the stored
+ * settings and target view.
  */
 public final class AllSettingsClickListenerJ implements View.OnClickListener
 {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.valdetor.youbasha.ui.YoSettings.AllSettings;
 
 /**
- * Click listener that forwards clicks to AllSettings.onNotifToastClick together with the stored settings and
- * target view.
+ * Click listener that forwards clicks to AllSettings.onNotifToastClick together with the stored
+ * settings and target view.
  */
 public final class AllSettingsClickListenerK implements View.OnClickListener
 {
